@@ -1,0 +1,52 @@
+package com.lorletra.bdsh.yslm.di.module;
+
+import com.lorletra.bdsh.yslm.mvp.contract.OrderContract;
+import com.lorletra.bdsh.yslm.mvp.model.OrderModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies OrderContract.Model by passing the OrderModel from modelProvider through
+ * provideNoCommentModel, which returns it unchanged.
+ */
+public final class DfkOrderModule_ProvideNoCommentModelFactory
+    implements Factory<OrderContract.Model> {
+  private final DfkOrderModule module;
+
+  private final Provider<OrderModel> modelProvider;
+
+  public DfkOrderModule_ProvideNoCommentModelFactory(
+      DfkOrderModule module, Provider<OrderModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  /**
+   * Each call resolves modelProvider again. A null result throws NullPointerException with the
+   * message below.
+   */
+  @Override
+  public OrderContract.Model get() {
+    return Preconditions.checkNotNull(
+        module.provideNoCommentModel(modelProvider.get()),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static DfkOrderModule_ProvideNoCommentModelFactory create(
+      DfkOrderModule module, Provider<OrderModel> modelProvider) {
+    return new DfkOrderModule_ProvideNoCommentModelFactory(module, modelProvider);
+  }
+
+  /**
+   * Applies the same check to a model the caller already holds.
+   */
+  public static OrderContract.Model proxyProvideNoCommentModel(
+      DfkOrderModule instance, OrderModel model) {
+    return Preconditions.checkNotNull(
+        instance.provideNoCommentModel(model),
+        "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

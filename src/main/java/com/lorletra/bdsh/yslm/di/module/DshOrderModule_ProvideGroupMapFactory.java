@@ -1,0 +1,41 @@
+package com.lorletra.bdsh.yslm.di.module;
+
+import com.lorletra.bdsh.yslm.mvp.model.entity.ProductInfo;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Supplies Map<String, List<ProductInfo>>. Each get() calls provideGroupMap, which returns a fresh
+ * empty HashMap.
+ */
+public final class DshOrderModule_ProvideGroupMapFactory
+    implements Factory<Map<String, List<ProductInfo>>> {
+  private final DshOrderModule module;
+
+  public DshOrderModule_ProvideGroupMapFactory(DshOrderModule module) {
+    this.module = module;
+  }
+
+  /**
+   * provideGroupMap never returns null, but the check would still throw NullPointerException if it
+   * did.
+   */
+  @Override
+  public Map<String, List<ProductInfo>> get() {
+    return Preconditions.checkNotNull(
+        module.provideGroupMap(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static DshOrderModule_ProvideGroupMapFactory create(DshOrderModule module) {
+    return new DshOrderModule_ProvideGroupMapFactory(module);
+  }
+
+  public static Map<String, List<ProductInfo>> proxyProvideGroupMap(DshOrderModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideGroupMap(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

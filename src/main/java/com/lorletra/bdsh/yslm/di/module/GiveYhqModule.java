@@ -1,0 +1,36 @@
+package com.lorletra.bdsh.yslm.di.module;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.lorletra.bdsh.yslm.mvp.contract.YhqContract;
+import com.lorletra.bdsh.yslm.mvp.model.YhqModel;
+
+import dagger.Provides;
+
+/**
+ * Binds YhqContract's Model and View once per ActivityScope component. GiveMemberYhqModule binds
+ * the same types, so only one may be installed per component.
+ */
+@dagger.Module
+public class GiveYhqModule
+{
+  private YhqContract.View mView;
+  
+  public GiveYhqModule(YhqContract.View view)
+  {
+    this.mView = view;
+  }
+  
+  @ActivityScope
+  @Provides
+  YhqContract.Model provideComfirToBuyModel(YhqModel model)
+  {
+    return model;
+  }
+  
+  @ActivityScope
+  @Provides
+  YhqContract.View provideComfirToBuyView()
+  {
+    return this.mView;
+  }
+}

@@ -1,0 +1,28 @@
+package com.lorletra.bdsh.yslm.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorletra.bdsh.yslm.mvp.model.entity.BaseStringBean;
+
+import io.reactivex.Observable;
+
+public interface SafeChangeContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        Activity getActivity();
+
+        void changeSuccess();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Old and new passwords go in as separate Strings after the username; changeSuccess
+         * carries nothing back.
+         */
+        Observable<BaseStringBean> changePwd(String username, String oldpwd, String newpwd);
+    }
+}

@@ -1,0 +1,33 @@
+package com.lorletra.bdsh.yslm.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.lorletra.bdsh.yslm.mvp.model.entity.VideoDetailsBean;
+
+import io.reactivex.Observable;
+
+public interface VideoDetailsContract {
+    //对于经常使用的关于UI的方法可以定义到IView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+
+        Activity getActivity();
+
+        void showSuccessView(VideoDetailsBean.DataBean dataBean);
+
+        void deleteSuccess();
+    }
+
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+        Observable<VideoDetailsBean> getVideoDetails(String id);
+
+        /**
+         * Deleting returns the same VideoDetailsBean type as the lookup, but deleteSuccess takes
+         * no arguments, so no reply data reaches the View through it.
+         */
+        Observable<VideoDetailsBean> deleteVideo(String id);
+    }
+}

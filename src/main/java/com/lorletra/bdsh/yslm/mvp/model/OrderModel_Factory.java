@@ -1,0 +1,28 @@
+package com.lorletra.bdsh.yslm.mvp.model;
+
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory: every get() builds a new OrderModel from the provider's current repository
+ * manager and keeps no instance.
+ */
+public final class OrderModel_Factory implements Factory<OrderModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  public OrderModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+  }
+
+  @Override
+  public OrderModel get() {
+    return new OrderModel(repositoryManagerProvider.get());
+  }
+
+  public static OrderModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider) {
+    return new OrderModel_Factory(repositoryManagerProvider);
+  }
+}

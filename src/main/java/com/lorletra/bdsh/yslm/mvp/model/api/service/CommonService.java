@@ -1,0 +1,6 @@
+package com.lorletra.bdsh.yslm.mvp.model.api.service;
+
+public interface CommonService
+{
+
+}

@@ -1,0 +1,67 @@
+package com.lorletra.bdsh.yslm.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.integration.AppManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the three injected fields on an existing SecondClassifyPresenter; each provider is queried
+ * once per injectMembers call.
+ */
+public final class SecondClassifyPresenter_MembersInjector
+    implements MembersInjector<SecondClassifyPresenter> {
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<AppManager> mAppManagerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public SecondClassifyPresenter_MembersInjector(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider) {
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<SecondClassifyPresenter> create(
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<AppManager> mAppManagerProvider,
+      Provider<Application> mApplicationProvider) {
+    return new SecondClassifyPresenter_MembersInjector(
+        mErrorHandlerProvider, mAppManagerProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(SecondClassifyPresenter instance) {
+    // Each assignment is independent, so this order only decides the order in which the providers
+    // are queried.
+    injectMErrorHandler(instance, mErrorHandlerProvider.get());
+    injectMAppManager(instance, mAppManagerProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static so the factory can set fields on an instance it built without holding a
+   * MembersInjector; the field must stay non-private for this direct assignment.
+   */
+  public static void injectMErrorHandler(
+      SecondClassifyPresenter instance, RxErrorHandler mErrorHandler) {
+    instance.mErrorHandler = mErrorHandler;
+  }
+
+  public static void injectMAppManager(SecondClassifyPresenter instance, AppManager mAppManager) {
+    instance.mAppManager = mAppManager;
+  }
+
+  public static void injectMApplication(SecondClassifyPresenter instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}
