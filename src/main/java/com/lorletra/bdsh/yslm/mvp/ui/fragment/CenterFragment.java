@@ -113,6 +113,8 @@ public class CenterFragment extends BaseFragment<CenterPresenter> implements Cen
     LinearLayout mIvDsh;
     @BindView(R.id.iv_dpj)
     LinearLayout mIvDpj;
+    @BindView(R.id.iv_shouhou)
+    LinearLayout mIvShouhou;
     @BindView(R.id.rl_sc_order)
     RelativeLayout mRlScOrder;
     @BindView(R.id.ll_dfk)

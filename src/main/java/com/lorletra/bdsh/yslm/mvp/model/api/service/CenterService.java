@@ -50,6 +50,11 @@ public interface CenterService
     @POST("/bdsh/app/personalCenterApi!getCouponList.action")
     Observable<YhqBean> getConpunYhqData(@Field("status") String status, @Field("offset") int offset, @Field("pageSize") int pageSize, @Field("token") String token, @Field("timestamp") String time, @Field("sign") String sign);
 
+    //交易积分
+    @FormUrlEncoded
+    @POST("/bdsh/app/personalCenterApi!getTransScoreList.action")
+    Observable<ScoreBean> totleScore(@Field("offset") int offset, @Field("pageSize") int pageSize, @Field("token") String token, @Field("timestamp") String time, @Field("sign") String sign);
+
     //消费数据
     @FormUrlEncoded
     @POST("/bdsh/app/personalCenterApi!getMySpending.action")

@@ -1,0 +1,195 @@
+package com.lorletra.bdsh.yslm.di.component;
+
+import android.app.Application;
+import android.support.v7.widget.LinearLayoutManager;
+
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+import com.lorletra.bdsh.yslm.di.module.NoUseCouponYhqModule;
+import com.lorletra.bdsh.yslm.di.module.NoUseCouponYhqModule_ProvideCenterModelFactory;
+import com.lorletra.bdsh.yslm.di.module.NoUseCouponYhqModule_ProvideCenterViewFactory;
+import com.lorletra.bdsh.yslm.di.module.NoUseCouponYhqModule_ProvideLayoutManagerFactory;
+import com.lorletra.bdsh.yslm.mvp.contract.CouponYhqContract;
+import com.lorletra.bdsh.yslm.mvp.model.CouponYhqModel;
+import com.lorletra.bdsh.yslm.mvp.model.CouponYhqModel_Factory;
+import com.lorletra.bdsh.yslm.mvp.presenter.CouponYhqPresenter;
+import com.lorletra.bdsh.yslm.mvp.presenter.CouponYhqPresenter_Factory;
+import com.lorletra.bdsh.yslm.mvp.ui.fragment.yhq.NoUseCouponYhqFragment;
+import com.lorletra.bdsh.yslm.mvp.ui.fragment.yhq.NoUseCouponYhqFragment_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component for NoUseCouponYhqFragment: builds its object graph from NoUseCouponYhqModule
+ * and the AppComponent; its fragment-scoped bindings are held once per component through
+ * DoubleCheck.
+ */
+public final class DaggerNoUseCouponYhqComponent implements NoUseCouponYhqComponent {
+  private com_jess_arms_di_component_AppComponent_repositoryManager repositoryManagerProvider;
+
+  private Provider<CouponYhqModel> couponYhqModelProvider;
+
+  private Provider<CouponYhqContract.Model> provideCenterModelProvider;
+
+  private Provider<CouponYhqContract.View> provideCenterViewProvider;
+
+  private com_jess_arms_di_component_AppComponent_rxErrorHandler rxErrorHandlerProvider;
+
+  private com_jess_arms_di_component_AppComponent_appManager appManagerProvider;
+
+  private com_jess_arms_di_component_AppComponent_application applicationProvider;
+
+  private Provider<CouponYhqPresenter> couponYhqPresenterProvider;
+
+  private Provider<LinearLayoutManager> provideLayoutManagerProvider;
+
+  private DaggerNoUseCouponYhqComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new com_jess_arms_di_component_AppComponent_repositoryManager(builder.appComponent);
+    this.couponYhqModelProvider =
+        DoubleCheck.provider(CouponYhqModel_Factory.create(repositoryManagerProvider));
+    this.provideCenterModelProvider =
+        DoubleCheck.provider(
+            NoUseCouponYhqModule_ProvideCenterModelFactory.create(
+                builder.noUseCouponYhqModule,
+                couponYhqModelProvider));
+    this.provideCenterViewProvider =
+        DoubleCheck.provider(
+            NoUseCouponYhqModule_ProvideCenterViewFactory.create(builder.noUseCouponYhqModule));
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(builder.appComponent);
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
+    this.couponYhqPresenterProvider =
+        DoubleCheck.provider(
+            CouponYhqPresenter_Factory.create(
+                provideCenterModelProvider,
+                provideCenterViewProvider,
+                rxErrorHandlerProvider,
+                appManagerProvider,
+                applicationProvider));
+    this.provideLayoutManagerProvider =
+        DoubleCheck.provider(
+            NoUseCouponYhqModule_ProvideLayoutManagerFactory.create(builder.noUseCouponYhqModule));
+  }
+
+  @Override
+  public void inject(NoUseCouponYhqFragment fragment) {
+    injectNoUseCouponYhqFragment(fragment);
+  }
+
+  private NoUseCouponYhqFragment injectNoUseCouponYhqFragment(NoUseCouponYhqFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, couponYhqPresenterProvider.get());
+    NoUseCouponYhqFragment_MembersInjector.injectMLinearLayoutManager(
+        instance, provideLayoutManagerProvider.get());
+    return instance;
+  }
+
+  public static final class Builder {
+    private NoUseCouponYhqModule noUseCouponYhqModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    public NoUseCouponYhqComponent build() {
+      if (noUseCouponYhqModule == null) {
+        throw new IllegalStateException(NoUseCouponYhqModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerNoUseCouponYhqComponent(this);
+    }
+
+    public Builder noUseCouponYhqModule(NoUseCouponYhqModule noUseCouponYhqModule) {
+      this.noUseCouponYhqModule = Preconditions.checkNotNull(noUseCouponYhqModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_repositoryManager
+      implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_repositoryManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler
+      implements Provider<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_appManager
+      implements Provider<AppManager> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      return Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application
+      implements Provider<Application> {
+    private final AppComponent appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

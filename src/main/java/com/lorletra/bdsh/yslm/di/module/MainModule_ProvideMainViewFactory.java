@@ -1,0 +1,34 @@
+package com.lorletra.bdsh.yslm.di.module;
+
+import com.lorletra.bdsh.yslm.mvp.contract.MainContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Dagger factory for MainModule.provideMainView(); each get() calls the module again, and any
+ * single instance comes from the component's scope.
+ */
+public final class MainModule_ProvideMainViewFactory implements Factory<MainContract.View> {
+  private final MainModule module;
+
+  public MainModule_ProvideMainViewFactory(MainModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public MainContract.View get() {
+    return Preconditions.checkNotNull(
+        module.provideMainView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static MainModule_ProvideMainViewFactory create(MainModule module) {
+    return new MainModule_ProvideMainViewFactory(module);
+  }
+
+  /** Proxies {@link MainModule#provideMainView()}. */
+  public static MainContract.View proxyProvideMainView(MainModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideMainView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

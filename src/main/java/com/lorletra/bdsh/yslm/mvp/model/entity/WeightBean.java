@@ -1,0 +1,42 @@
+package com.lorletra.bdsh.yslm.mvp.model.entity;
+
+/**
+ * Response of the freight for the goods weight (getWeightPost).
+ */
+public class WeightBean {
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    /**
+     * Success means code is exactly 200, as in CenterInfoBean.
+     */
+    public boolean isSuccess() {
+        return getCode() == 200;
+    }
+
+    public static class DataBean {
+        private double fareAmt;
+        private String tip;
+
+        public double getFareAmt() {
+            return fareAmt;
+        }
+
+        public String getTip() {
+            return tip;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for JShare: the SinaWeibo platform.
+package cn.jiguang.share.weibo;
+
+import cn.jiguang.share.android.api.Platform;
+
+public class SinaWeibo extends Platform {
+    public static final String Name = "SinaWeibo";
+}
