@@ -25,7 +25,6 @@ import java.security.NoSuchAlgorithmException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -72,6 +71,7 @@ public class BackendServer {
 
     /** A refusal in the app's error shape: {code, msg}. */
     private static final class Refused extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int code;
 
         Refused(int code, String msg) {
@@ -912,6 +912,7 @@ public class BackendServer {
         og.addProperty("goodsFreight", 0);
         og.addProperty("goodsColor", str(s, "text"));
         og.addProperty("goodsScheme", str(s, "text"));
+        og.addProperty("goodsSize", str(g, "unit"));
         og.addProperty("goodsUnit", str(g, "unit"));
         og.addProperty("goodsTypeName", typeName(integer(g, "typeId")));
         og.addProperty("text", str(s, "text"));
@@ -1018,10 +1019,11 @@ public class BackendServer {
         return order;
     }
 
-    private List<Object[]> cartLines(Req r, String cartItemIds) {
+    /** Cart lines by cart item id; the goods list before ordering is asked for without a token. */
+    private List<Object[]> cartLines(List<JsonObject> cart, String cartItemIds) {
         List<Object[]> lines = new ArrayList<>();
         List<String> wanted = ids(cartItemIds);
-        for (JsonObject c : mine("cart", r)) {
+        for (JsonObject c : cart) {
             if (wanted.contains(str(c, "cartItemId"))) {
                 JsonObject g = good(integer(c, "goodsId"));
                 lines.add(new Object[]{g, stock(g, integer(c, "stockId")), integer(c, "quantity")});
@@ -1282,6 +1284,7 @@ public class BackendServer {
         homeRoutes();
         goodsRoutes();
         orderRoutes();
+        addressRoutes();
         centerRoutes();
         merchantRoutes();
         postAndVideoRoutes();
@@ -1411,8 +1414,13 @@ public class BackendServer {
         on("advertApi!queryAdvertList", r -> ok(toArray(where("adverts", a ->
                 integer(a, "adposition") == r.i("adposition", 1)
                         && (str(a, "cityname").isEmpty() || str(a, "cityname").equals(city(r.s("cityname")))))
-                .stream().map(a -> view(a, "adtype", "code", "filetype", "linkUrl", "picpath"))
-                .collect(Collectors.toList()))));
+                .stream().map(a -> {
+                    JsonObject v = view(a, "adtype", "code", "filetype", "linkUrl", "picpath");
+                    if (str(a, "linkUrl").startsWith("/")) {
+                        v.addProperty("linkUrl", baseUrl() + str(a, "linkUrl"));
+                    }
+                    return v;
+                }).collect(Collectors.toList()))));
         on("advertApi!queryMiddleADList", r -> ok(toArray(where("adverts",
                 a -> integer(a, "adposition") == r.i("adposition", 5)).stream()
                 .map(a -> view(a, "filetype", "picpath")).collect(Collectors.toList()))));
@@ -1683,7 +1691,7 @@ public class BackendServer {
         on("goodsInfoApi!goodsSok", r -> {
             List<Object[]> lines;
             if (r.has("cartItemIDs")) {
-                lines = cartLines(r, r.s("cartItemIDs"));
+                lines = cartLines(all("cart"), r.s("cartItemIDs"));
             } else {
                 JsonObject g = goodOrRefuse(r.i("goodsId", -1));
                 lines = new ArrayList<>();
@@ -1750,7 +1758,7 @@ public class BackendServer {
         });
         on("orderApi!cartOrderfound", r -> {
             JsonObject m = r.me();
-            JsonObject order = createOrder(r, m, cartLines(r, r.s("cartItemIDs")));
+            JsonObject order = createOrder(r, m, cartLines(mine("cart", r), r.s("cartItemIDs")));
             List<String> wanted = ids(r.s("cartItemIDs"));
             for (JsonObject c : mine("cart", r)) {
                 if (wanted.contains(str(c, "cartItemId"))) {
@@ -1957,6 +1965,54 @@ public class BackendServer {
         v.addProperty("content", "");
         v.addProperty("createTime", "");
         return v;
+    }
+
+    private void addressRoutes() {
+        on("consigneeApi!getConsigneeAddressList", r -> {
+            List<JsonObject> list = mine("addresses", r);
+            list.sort(Comparator.comparing((JsonObject a) -> !"01".equals(str(a, "check")))
+                    .thenComparing(a -> integer(a, "id")));
+            return okPage(list.stream().map(BackendServer::addressView).collect(Collectors.toList()), r);
+        });
+        on("consigneeApi!getEditInfo", r -> ok(addressView(mineById("addresses", "id", r.s("consigneeAddrId"), r))));
+        on("consigneeApi!addConsigneeAddr", r -> {
+            JsonObject a = new JsonObject();
+            a.addProperty("id", nextInt("addresses", "id"));
+            a.addProperty("memberCode", r.code());
+            arr("addresses").add(writeAddress(a, r));
+            return ok(integer(a, "id"));
+        });
+        on("consigneeApi!editConsigneeAddr", r -> {
+            JsonObject a = mineById("addresses", "id", r.s("consigneeAddrId"), r);
+            writeAddress(a, r);
+            return ok(integer(a, "id"));
+        });
+        on("consigneeApi!deleteConsigneeAddr", r -> {
+            JsonObject a = mineById("addresses", "id", r.s("consigneeAddrId"), r);
+            removeFrom("addresses", a);
+            return ok(integer(a, "id"));
+        });
+    }
+
+    /** Fills an address from the form; "01" makes it the member's only default. */
+    private JsonObject writeAddress(JsonObject a, Req r) {
+        if (!r.has("consignee") || !r.has("mobile") || !r.has("addr")) {
+            throw refuse(400, "请填写完整的收货信息");
+        }
+        a.addProperty("name", r.s("consignee"));
+        a.addProperty("mobile", r.s("mobile"));
+        a.addProperty("province", r.s("province"));
+        a.addProperty("city", r.s("city"));
+        a.addProperty("area", r.s("area"));
+        a.addProperty("address", r.s("addr"));
+        String check = "01".equals(r.s("isCheck")) ? "01" : "02";
+        if ("01".equals(check)) {
+            for (JsonObject other : mine("addresses", r)) {
+                other.addProperty("check", "02");
+            }
+        }
+        a.addProperty("check", check);
+        return a;
     }
 
     private void centerRoutes() {
@@ -2284,6 +2340,13 @@ public class BackendServer {
         JsonObject v = view(n, "id", "noticeType", "title", "summary", "content", "fixedText", "time", "noticeUrl",
                 "markRead", "orderNo", "orderStatus", "logisticsCompany", "logisticsNo", "goodsId", "goodsName",
                 "goodsPictureUrl", "brokerageTransNo", "merchantNo", "merchantShopName", "merchantPictureUrl");
+        for (String k : new String[]{"noticeUrl", "orderNo", "orderStatus", "logisticsCompany", "logisticsNo",
+                "goodsName", "goodsPictureUrl", "brokerageTransNo", "merchantNo", "merchantShopName",
+                "merchantPictureUrl"}) {
+            if (!v.has(k)) {
+                v.addProperty(k, "");
+            }
+        }
         if (!v.has("goodsId")) {
             v.addProperty("goodsId", 0);
         }
@@ -2403,9 +2466,7 @@ public class BackendServer {
                     combo.addProperty("amount", num(meal, "price") * q);
                     combo.addProperty("quantity", q);
                     combo.addProperty("ticket", num(meal, "ticketVal") * q);
-                    JsonArray pictures = new JsonArray();
-                    pictures.add(str(meal, "pURL"));
-                    combo.add("pictureUrl", pictures);
+                    combo.addProperty("pictureUrl", str(meal, "pURL"));
                     combos.add(combo);
                     amount += num(meal, "price") * q;
                     ticket += num(meal, "ticketVal") * q;

@@ -1,6 +1,7 @@
 // Stands in for am.util viewpager (am.util.viewpager.adapter.RecyclePagerAdapter): a PagerAdapter whose pages are recycled view holders.
 package am.util.viewpager.adapter;
 
+import android.content.res.Configuration;
 import android.support.v4.view.PagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,6 +52,11 @@ public abstract class RecyclePagerAdapter<VH extends RecyclePagerAdapter.PagerVi
     @Override
     public int getItemPosition(Object object) {
         return POSITION_NONE;
+    }
+
+    /** Pages kept for reuse were made for the old configuration: they are dropped. */
+    public void onConfigurationChanged(Configuration newConfig) {
+        mRecycled.clear();
     }
 
     public abstract static class PagerViewHolder {

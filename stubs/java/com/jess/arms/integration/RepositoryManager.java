@@ -14,26 +14,31 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds one Retrofit on the app's base URL (Api.BSAEURL, or the system property yslm.baseurl when
- * set) and keeps one service instance per interface.
+ * set, read at the first request) and keeps one service instance per interface.
  */
 public class RepositoryManager implements IRepositoryManager {
     /** System property that points the app at another server (e.g. a local one). */
-    public static final String BASE_URL_PROPERTY = "yslm.baseurl";
+    private static final String BASE_URL_PROPERTY = "yslm.baseurl";
 
-    private final Retrofit mRetrofit;
+    private final Gson mGson;
     private final Map<Class<?>, Object> mServices = new HashMap<>();
+    private Retrofit mRetrofit;
 
     public RepositoryManager(Gson gson) {
-        mRetrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty(BASE_URL_PROPERTY, Api.BSAEURL))
-                .client(new OkHttpClient())
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
+        this.mGson = gson;
     }
 
     @Override
     public synchronized <T> T obtainRetrofitService(Class<T> service) {
+        if (mRetrofit == null) {
+            // Built on first use, so a base URL set once the app is up still counts.
+            mRetrofit = new Retrofit.Builder()
+                    .baseUrl(System.getProperty(BASE_URL_PROPERTY, Api.BSAEURL))
+                    .client(new OkHttpClient())
+                    .addConverterFactory(GsonConverterFactory.create(mGson))
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build();
+        }
         Object instance = mServices.get(service);
         if (instance == null) {
             instance = mRetrofit.create(service);

@@ -122,7 +122,8 @@ public final class DaggerAddressListComponent implements AddressListComponent {
 
     public AddressListComponent build() {
       if (addressListModule == null) {
-        throw new IllegalStateException(AddressListModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            AddressListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -87,7 +87,8 @@ public final class DaggerAfterSaleComponent implements AfterSaleComponent {
     injectApplyForAfterSaleFragment(fragment);
   }
 
-  private ApplyForAfterSaleFragment injectApplyForAfterSaleFragment(ApplyForAfterSaleFragment instance) {
+  private ApplyForAfterSaleFragment injectApplyForAfterSaleFragment(
+      ApplyForAfterSaleFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, exchangePresenterProvider.get());
     return instance;
   }

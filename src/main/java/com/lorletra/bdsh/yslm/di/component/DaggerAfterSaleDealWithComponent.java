@@ -89,7 +89,8 @@ public final class DaggerAfterSaleDealWithComponent implements AfterSaleDealWith
     injectApplyForAfterSaleDealWithFragment(fragment);
   }
 
-  private ApplyForAfterSaleDealWithFragment injectApplyForAfterSaleDealWithFragment(ApplyForAfterSaleDealWithFragment instance) {
+  private ApplyForAfterSaleDealWithFragment injectApplyForAfterSaleDealWithFragment(
+      ApplyForAfterSaleDealWithFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, exchangePresenterProvider.get());
     return instance;
   }
@@ -103,7 +104,8 @@ public final class DaggerAfterSaleDealWithComponent implements AfterSaleDealWith
 
     public AfterSaleDealWithComponent build() {
       if (afterSaleDealWithModule == null) {
-        throw new IllegalStateException(AfterSaleDealWithModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            AfterSaleDealWithModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -89,7 +89,8 @@ public final class DaggerAfterSaleHistoryComponent implements AfterSaleHistoryCo
     injectApplyForAfterSaleHistoryFragment(fragment);
   }
 
-  private ApplyForAfterSaleHistoryFragment injectApplyForAfterSaleHistoryFragment(ApplyForAfterSaleHistoryFragment instance) {
+  private ApplyForAfterSaleHistoryFragment injectApplyForAfterSaleHistoryFragment(
+      ApplyForAfterSaleHistoryFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, exchangePresenterProvider.get());
     return instance;
   }
@@ -103,7 +104,8 @@ public final class DaggerAfterSaleHistoryComponent implements AfterSaleHistoryCo
 
     public AfterSaleHistoryComponent build() {
       if (afterSaleHistoryModule == null) {
-        throw new IllegalStateException(AfterSaleHistoryModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            AfterSaleHistoryModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

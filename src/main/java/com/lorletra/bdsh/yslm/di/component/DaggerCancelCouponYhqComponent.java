@@ -113,7 +113,8 @@ public final class DaggerCancelCouponYhqComponent implements CancelCouponYhqComp
 
     public CancelCouponYhqComponent build() {
       if (cancelCouponYhqModule == null) {
-        throw new IllegalStateException(CancelCouponYhqModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            CancelCouponYhqModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

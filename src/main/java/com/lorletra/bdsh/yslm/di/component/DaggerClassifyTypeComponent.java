@@ -101,7 +101,8 @@ public final class DaggerClassifyTypeComponent implements ClassifyTypeComponent 
 
     public ClassifyTypeComponent build() {
       if (classifyTypeModule == null) {
-        throw new IllegalStateException(ClassifyTypeModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            ClassifyTypeModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -111,7 +111,8 @@ public final class DaggerCompleteInfoComponent implements CompleteInfoComponent 
 
     public CompleteInfoComponent build() {
       if (completeInfoModule == null) {
-        throw new IllegalStateException(CompleteInfoModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            CompleteInfoModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -110,7 +110,8 @@ public final class DaggerEarningTodayAndNoPayDetailsComponent implements Earning
     injectEarningTodayAndNoPayDetailsActivity(activity);
   }
 
-  private EarningTodayAndNoPayDetailsActivity injectEarningTodayAndNoPayDetailsActivity(EarningTodayAndNoPayDetailsActivity instance) {
+  private EarningTodayAndNoPayDetailsActivity injectEarningTodayAndNoPayDetailsActivity(
+      EarningTodayAndNoPayDetailsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(
         instance, earningTodayAndNoPayDetailsPresenterProvider.get());
     EarningTodayAndNoPayDetailsActivity_MembersInjector.injectMDataList(
@@ -129,7 +130,8 @@ public final class DaggerEarningTodayAndNoPayDetailsComponent implements Earning
 
     public EarningTodayAndNoPayDetailsComponent build() {
       if (earningTodayAndNoPayDetailsModule == null) {
-        throw new IllegalStateException(EarningTodayAndNoPayDetailsModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            EarningTodayAndNoPayDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -137,8 +139,10 @@ public final class DaggerEarningTodayAndNoPayDetailsComponent implements Earning
       return new DaggerEarningTodayAndNoPayDetailsComponent(this);
     }
 
-    public Builder earningTodayAndNoPayDetailsModule(EarningTodayAndNoPayDetailsModule earningTodayAndNoPayDetailsModule) {
-      this.earningTodayAndNoPayDetailsModule = Preconditions.checkNotNull(earningTodayAndNoPayDetailsModule);
+    public Builder earningTodayAndNoPayDetailsModule(
+        EarningTodayAndNoPayDetailsModule earningTodayAndNoPayDetailsModule) {
+      this.earningTodayAndNoPayDetailsModule =
+          Preconditions.checkNotNull(earningTodayAndNoPayDetailsModule);
       return this;
     }
 

@@ -103,7 +103,8 @@ public final class DaggerExchangeCouponComponent implements ExchangeCouponCompon
 
     public ExchangeCouponComponent build() {
       if (exchangeCouponModule == null) {
-        throw new IllegalStateException(ExchangeCouponModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            ExchangeCouponModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -103,7 +103,8 @@ public final class DaggerExchangeDetailsComponent implements ExchangeDetailsComp
 
     public ExchangeDetailsComponent build() {
       if (exchangeDetailsModule == null) {
-        throw new IllegalStateException(ExchangeDetailsModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            ExchangeDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

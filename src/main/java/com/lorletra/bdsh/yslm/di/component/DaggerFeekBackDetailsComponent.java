@@ -102,7 +102,8 @@ public final class DaggerFeekBackDetailsComponent implements FeekBackDetailsComp
 
     public FeekBackDetailsComponent build() {
       if (feekBackDetailsModule == null) {
-        throw new IllegalStateException(FeekBackDetailsModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            FeekBackDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

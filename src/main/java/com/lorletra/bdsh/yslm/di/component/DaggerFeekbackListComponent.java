@@ -122,7 +122,8 @@ public final class DaggerFeekbackListComponent implements FeekbackListComponent 
 
     public FeekbackListComponent build() {
       if (feekBackListModule == null) {
-        throw new IllegalStateException(FeekBackListModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            FeekBackListModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

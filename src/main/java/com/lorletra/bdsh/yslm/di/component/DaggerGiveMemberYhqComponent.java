@@ -101,7 +101,8 @@ public final class DaggerGiveMemberYhqComponent implements GiveMemberYhqComponen
 
     public GiveMemberYhqComponent build() {
       if (giveMemberYhqModule == null) {
-        throw new IllegalStateException(GiveMemberYhqModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            GiveMemberYhqModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -101,7 +101,8 @@ public final class DaggerGoodCommentComponent implements GoodCommentComponent {
 
     public GoodCommentComponent build() {
       if (goodCommentModule == null) {
-        throw new IllegalStateException(GoodCommentModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            GoodCommentModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -97,7 +97,8 @@ public final class DaggerHaveUseCouponYhqComponent implements HaveUseCouponYhqCo
     injectHaveUseCouponYhqFragment(fragment);
   }
 
-  private HaveUseCouponYhqFragment injectHaveUseCouponYhqFragment(HaveUseCouponYhqFragment instance) {
+  private HaveUseCouponYhqFragment injectHaveUseCouponYhqFragment(
+      HaveUseCouponYhqFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, couponYhqPresenterProvider.get());
     HaveUseCouponYhqFragment_MembersInjector.injectMLinearLayoutManager(
         instance, provideLayoutManagerProvider.get());
@@ -113,7 +114,8 @@ public final class DaggerHaveUseCouponYhqComponent implements HaveUseCouponYhqCo
 
     public HaveUseCouponYhqComponent build() {
       if (haveUseCouponYhqModule == null) {
-        throw new IllegalStateException(HaveUseCouponYhqModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            HaveUseCouponYhqModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -103,7 +103,8 @@ public final class DaggerMerchatCommentComponent implements MerchatCommentCompon
 
     public MerchatCommentComponent build() {
       if (merchatCommentModule == null) {
-        throw new IllegalStateException(MerchatCommentModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            MerchatCommentModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

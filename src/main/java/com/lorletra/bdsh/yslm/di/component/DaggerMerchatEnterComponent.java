@@ -88,7 +88,8 @@ public final class DaggerMerchatEnterComponent implements MerchatEnterComponent 
     injectHelpMerchatEnterActivity(activity);
   }
 
-  private HelpMerchatEnterActivity injectHelpMerchatEnterActivity(HelpMerchatEnterActivity instance) {
+  private HelpMerchatEnterActivity injectHelpMerchatEnterActivity(
+      HelpMerchatEnterActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(instance, merchatEnterPresenterProvider.get());
     return instance;
   }
@@ -102,7 +103,8 @@ public final class DaggerMerchatEnterComponent implements MerchatEnterComponent 
 
     public MerchatEnterComponent build() {
       if (merchatEnterModule == null) {
-        throw new IllegalStateException(MerchatEnterModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            MerchatEnterModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -89,7 +89,8 @@ public final class DaggerMyEarningDetailsComponent implements MyEarningDetailsCo
     injectMyEarningDetailsActivity(activity);
   }
 
-  private MyEarningDetailsActivity injectMyEarningDetailsActivity(MyEarningDetailsActivity instance) {
+  private MyEarningDetailsActivity injectMyEarningDetailsActivity(
+      MyEarningDetailsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(
         instance, myEarningDetailsPresenterProvider.get());
     return instance;
@@ -104,7 +105,8 @@ public final class DaggerMyEarningDetailsComponent implements MyEarningDetailsCo
 
     public MyEarningDetailsComponent build() {
       if (myEarningDetailsModule == null) {
-        throw new IllegalStateException(MyEarningDetailsModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            MyEarningDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

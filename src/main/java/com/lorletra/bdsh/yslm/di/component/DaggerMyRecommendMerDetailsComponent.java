@@ -89,7 +89,8 @@ public final class DaggerMyRecommendMerDetailsComponent implements MyRecommendMe
     injectMyRecommendMerDetailsActivity(activity);
   }
 
-  private MyRecommendMerDetailsActivity injectMyRecommendMerDetailsActivity(MyRecommendMerDetailsActivity instance) {
+  private MyRecommendMerDetailsActivity injectMyRecommendMerDetailsActivity(
+      MyRecommendMerDetailsActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(
         instance, myRecommendMerDetailsPresenterProvider.get());
     return instance;
@@ -104,7 +105,8 @@ public final class DaggerMyRecommendMerDetailsComponent implements MyRecommendMe
 
     public MyRecommendMerDetailsComponent build() {
       if (myRecommendMerDetailsModule == null) {
-        throw new IllegalStateException(MyRecommendMerDetailsModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            MyRecommendMerDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -112,7 +114,8 @@ public final class DaggerMyRecommendMerDetailsComponent implements MyRecommendMe
       return new DaggerMyRecommendMerDetailsComponent(this);
     }
 
-    public Builder myRecommendMerDetailsModule(MyRecommendMerDetailsModule myRecommendMerDetailsModule) {
+    public Builder myRecommendMerDetailsModule(
+        MyRecommendMerDetailsModule myRecommendMerDetailsModule) {
       this.myRecommendMerDetailsModule = Preconditions.checkNotNull(myRecommendMerDetailsModule);
       return this;
     }

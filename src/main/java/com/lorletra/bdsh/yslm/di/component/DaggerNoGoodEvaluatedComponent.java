@@ -102,7 +102,8 @@ public final class DaggerNoGoodEvaluatedComponent implements NoGoodEvaluatedComp
 
     public NoGoodEvaluatedComponent build() {
       if (noGoodEvaluateModule == null) {
-        throw new IllegalStateException(NoGoodEvaluateModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            NoGoodEvaluateModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

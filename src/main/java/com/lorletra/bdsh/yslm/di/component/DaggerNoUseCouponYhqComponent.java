@@ -112,7 +112,8 @@ public final class DaggerNoUseCouponYhqComponent implements NoUseCouponYhqCompon
 
     public NoUseCouponYhqComponent build() {
       if (noUseCouponYhqModule == null) {
-        throw new IllegalStateException(NoUseCouponYhqModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            NoUseCouponYhqModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

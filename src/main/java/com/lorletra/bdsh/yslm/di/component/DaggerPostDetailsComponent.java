@@ -101,7 +101,8 @@ public final class DaggerPostDetailsComponent implements PostDetailsComponent {
 
     public PostDetailsComponent build() {
       if (postDetailsModule == null) {
-        throw new IllegalStateException(PostDetailsModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            PostDetailsModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

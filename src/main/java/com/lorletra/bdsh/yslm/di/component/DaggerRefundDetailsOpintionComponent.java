@@ -98,7 +98,8 @@ public final class DaggerRefundDetailsOpintionComponent implements RefundDetails
     injectRefundDetailsOpintionActivity(activity);
   }
 
-  private RefundDetailsOpintionActivity injectRefundDetailsOpintionActivity(RefundDetailsOpintionActivity instance) {
+  private RefundDetailsOpintionActivity injectRefundDetailsOpintionActivity(
+      RefundDetailsOpintionActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(
         instance, refundDetailsOpintionPresenterProvider.get());
     RefundDetailsOpintionActivity_MembersInjector.injectMRxPermissions(
@@ -115,7 +116,8 @@ public final class DaggerRefundDetailsOpintionComponent implements RefundDetails
 
     public RefundDetailsOpintionComponent build() {
       if (refundDetailsOpintionModule == null) {
-        throw new IllegalStateException(RefundDetailsOpintionModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            RefundDetailsOpintionModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
@@ -123,7 +125,8 @@ public final class DaggerRefundDetailsOpintionComponent implements RefundDetails
       return new DaggerRefundDetailsOpintionComponent(this);
     }
 
-    public Builder refundDetailsOpintionModule(RefundDetailsOpintionModule refundDetailsOpintionModule) {
+    public Builder refundDetailsOpintionModule(
+        RefundDetailsOpintionModule refundDetailsOpintionModule) {
       this.refundDetailsOpintionModule = Preconditions.checkNotNull(refundDetailsOpintionModule);
       return this;
     }

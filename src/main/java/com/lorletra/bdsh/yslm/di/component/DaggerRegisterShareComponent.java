@@ -101,7 +101,8 @@ public final class DaggerRegisterShareComponent implements RegisterShareComponen
 
     public RegisterShareComponent build() {
       if (registerShareModule == null) {
-        throw new IllegalStateException(RegisterShareModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            RegisterShareModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -136,7 +136,8 @@ public final class DaggerSettingLocationComponent implements SettingLocationComp
 
     public SettingLocationComponent build() {
       if (settingLocationModule == null) {
-        throw new IllegalStateException(SettingLocationModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            SettingLocationModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

@@ -89,7 +89,8 @@ public final class DaggerShopDetailsCommentComponent implements ShopDetailsComme
     injectShopDetailsCommentActivity(activity);
   }
 
-  private ShopDetailsCommentActivity injectShopDetailsCommentActivity(ShopDetailsCommentActivity instance) {
+  private ShopDetailsCommentActivity injectShopDetailsCommentActivity(
+      ShopDetailsCommentActivity instance) {
     BaseActivity_MembersInjector.injectMPresenter(
         instance, shopDetailsCommentPresenterProvider.get());
     return instance;
@@ -104,7 +105,8 @@ public final class DaggerShopDetailsCommentComponent implements ShopDetailsComme
 
     public ShopDetailsCommentComponent build() {
       if (shopDetailsCommentModule == null) {
-        throw new IllegalStateException(ShopDetailsCommentModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(
+            ShopDetailsCommentModule.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");

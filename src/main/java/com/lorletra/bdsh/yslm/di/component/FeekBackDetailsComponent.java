@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.FeedBackDetailsActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; FeekBackDetailsModule plus the AppComponent bindings go into FeedBackDetailsActivity.
+ * Activity-scoped component; FeekBackDetailsModule plus the AppComponent bindings go into
+ * FeedBackDetailsActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = FeekBackDetailsModule.class)

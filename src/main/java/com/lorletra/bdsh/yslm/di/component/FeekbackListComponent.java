@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.FeedBackListActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; FeekBackListModule plus the AppComponent bindings go into FeedBackListActivity.
+ * Activity-scoped component; FeekBackListModule plus the AppComponent bindings go into
+ * FeedBackListActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = FeekBackListModule.class)

@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.ForgetPasswordActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; ForgetModule plus the AppComponent bindings go into ForgetPasswordActivity.
+ * Activity-scoped component; ForgetModule plus the AppComponent bindings go into
+ * ForgetPasswordActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = ForgetModule.class)

@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.GiveMemberActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; GiveMemberYhqModule plus the AppComponent bindings go into GiveMemberActivity.
+ * Activity-scoped component; GiveMemberYhqModule plus the AppComponent bindings go into
+ * GiveMemberActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = GiveMemberYhqModule.class)

@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.GoodCommentActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; GoodCommentModule plus the AppComponent bindings go into GoodCommentActivity.
+ * Activity-scoped component; GoodCommentModule plus the AppComponent bindings go into
+ * GoodCommentActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = GoodCommentModule.class)

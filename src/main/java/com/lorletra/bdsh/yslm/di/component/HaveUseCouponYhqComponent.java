@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.fragment.yhq.HaveUseCouponYhqFragment;
 import dagger.Component;
 
 /**
- * Fragment-scoped component; HaveUseCouponYhqModule plus the AppComponent bindings go into HaveUseCouponYhqFragment.
+ * Fragment-scoped component; HaveUseCouponYhqModule plus the AppComponent bindings go into
+ * HaveUseCouponYhqFragment.
  */
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = HaveUseCouponYhqModule.class)

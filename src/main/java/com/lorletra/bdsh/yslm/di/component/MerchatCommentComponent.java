@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.MerchatCommentActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; MerchatCommentModule plus the AppComponent bindings go into MerchatCommentActivity.
+ * Activity-scoped component; MerchatCommentModule plus the AppComponent bindings go into
+ * MerchatCommentActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = MerchatCommentModule.class)

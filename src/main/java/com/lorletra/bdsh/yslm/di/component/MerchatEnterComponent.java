@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.HelpMerchatEnterActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; MerchatEnterModule plus the AppComponent bindings go into HelpMerchatEnterActivity.
+ * Activity-scoped component; MerchatEnterModule plus the AppComponent bindings go into
+ * HelpMerchatEnterActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = MerchatEnterModule.class)

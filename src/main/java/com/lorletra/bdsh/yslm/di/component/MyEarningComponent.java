@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.MyEarningActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; MyEarningModule plus the AppComponent bindings go into MyEarningActivity.
+ * Activity-scoped component; MyEarningModule plus the AppComponent bindings go into
+ * MyEarningActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = MyEarningModule.class)

@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.MyEarningDetailsActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; MyEarningDetailsModule plus the AppComponent bindings go into MyEarningDetailsActivity.
+ * Activity-scoped component; MyEarningDetailsModule plus the AppComponent bindings go into
+ * MyEarningDetailsActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = MyEarningDetailsModule.class)

@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.MyRecommendMerDetailsActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; MyRecommendMerDetailsModule plus the AppComponent bindings go into MyRecommendMerDetailsActivity.
+ * Activity-scoped component; MyRecommendMerDetailsModule plus the AppComponent bindings go into
+ * MyRecommendMerDetailsActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = MyRecommendMerDetailsModule.class)

@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.NewAddressActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; NewAddressModule plus the AppComponent bindings go into NewAddressActivity.
+ * Activity-scoped component; NewAddressModule plus the AppComponent bindings go into
+ * NewAddressActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = NewAddressModule.class)

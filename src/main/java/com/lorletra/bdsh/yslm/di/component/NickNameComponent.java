@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.NickNameActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; NickNameModule plus the AppComponent bindings go into NickNameActivity.
+ * Activity-scoped component; NickNameModule plus the AppComponent bindings go into
+ * NickNameActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = NickNameModule.class)

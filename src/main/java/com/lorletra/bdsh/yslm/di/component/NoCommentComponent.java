@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.fragment.NoCommentFragment;
 import dagger.Component;
 
 /**
- * Fragment-scoped component; NoCommentModule plus the AppComponent bindings go into NoCommentFragment.
+ * Fragment-scoped component; NoCommentModule plus the AppComponent bindings go into
+ * NoCommentFragment.
  */
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = NoCommentModule.class)

@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.fragment.NoGoodEvaluateFragment;
 import dagger.Component;
 
 /**
- * Fragment-scoped component; NoGoodEvaluateModule plus the AppComponent bindings go into NoGoodEvaluateFragment.
+ * Fragment-scoped component; NoGoodEvaluateModule plus the AppComponent bindings go into
+ * NoGoodEvaluateFragment.
  */
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = NoGoodEvaluateModule.class)

@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.fragment.yhq.NoUseCouponYhqFragment;
 import dagger.Component;
 
 /**
- * Fragment-scoped component; NoUseCouponYhqModule plus the AppComponent bindings go into NoUseCouponYhqFragment.
+ * Fragment-scoped component; NoUseCouponYhqModule plus the AppComponent bindings go into
+ * NoUseCouponYhqFragment.
  */
 @FragmentScope
 @Component(dependencies = AppComponent.class, modules = NoUseCouponYhqModule.class)

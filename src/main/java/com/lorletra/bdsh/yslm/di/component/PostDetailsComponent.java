@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.PostDetailsActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; PostDetailsModule plus the AppComponent bindings go into PostDetailsActivity.
+ * Activity-scoped component; PostDetailsModule plus the AppComponent bindings go into
+ * PostDetailsActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = PostDetailsModule.class)

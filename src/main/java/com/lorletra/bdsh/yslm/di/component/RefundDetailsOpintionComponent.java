@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.RefundDetailsOpintionActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; RefundDetailsOpintionModule plus the AppComponent bindings go into RefundDetailsOpintionActivity.
+ * Activity-scoped component; RefundDetailsOpintionModule plus the AppComponent bindings go into
+ * RefundDetailsOpintionActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = RefundDetailsOpintionModule.class)

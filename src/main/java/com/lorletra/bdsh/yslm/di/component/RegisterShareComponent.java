@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.RegisterShareActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; RegisterShareModule plus the AppComponent bindings go into RegisterShareActivity.
+ * Activity-scoped component; RegisterShareModule plus the AppComponent bindings go into
+ * RegisterShareActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = RegisterShareModule.class)

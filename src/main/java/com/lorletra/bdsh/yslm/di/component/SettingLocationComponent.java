@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.SettingLocationActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; SettingLocationModule plus the AppComponent bindings go into SettingLocationActivity.
+ * Activity-scoped component; SettingLocationModule plus the AppComponent bindings go into
+ * SettingLocationActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = SettingLocationModule.class)

@@ -8,7 +8,8 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.ShopDetailsCommentActivity;
 import dagger.Component;
 
 /**
- * Activity-scoped component; ShopDetailsCommentModule plus the AppComponent bindings go into ShopDetailsCommentActivity.
+ * Activity-scoped component; ShopDetailsCommentModule plus the AppComponent bindings go into
+ * ShopDetailsCommentActivity.
  */
 @ActivityScope
 @Component(dependencies = AppComponent.class, modules = ShopDetailsCommentModule.class)

@@ -13,12 +13,17 @@ public class VideoActiveBean {
     }
 
     public static class DataBean {
+        private String id;
         private String allPictureUrl;
         private String collectTitle;
         private String endDate;
         private String startDate;
         private String status;
         private String ticketQuota;
+
+        public String getId() {
+            return id;
+        }
 
         public String getAllPictureUrl() {
             return allPictureUrl;

@@ -30,5 +30,20 @@ public class MessageHomeBean {
     }
 
     public static class DataBean {
+        private int noticeType;
+        private String title;
+        private int unReadNum;
+
+        public int getNoticeType() {
+            return noticeType;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public int getUnReadNum() {
+            return unReadNum;
+        }
     }
 }

@@ -1,0 +1,41 @@
+package com.lorletra.bdsh.yslm.mvp.ui.fragment.coupon;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.lorletra.bdsh.yslm.R;
+
+/**
+ * Binds the expired coupon list, its refresh layout and the empty view.
+ */
+public class HaveExpiedCouponFragment_ViewBinding implements Unbinder {
+  private HaveExpiedCouponFragment target;
+
+  @UiThread
+  public HaveExpiedCouponFragment_ViewBinding(HaveExpiedCouponFragment target, View source) {
+    this.target = target;
+
+    target.mRyComment = Utils.findRequiredViewAsType(source, R.id.ry_comment, "field 'mRyComment'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mLlEmpty = Utils.findRequiredViewAsType(source, R.id.ll_empty, "field 'mLlEmpty'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HaveExpiedCouponFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRyComment = null;
+    target.mRefreshLayout = null;
+    target.mLlEmpty = null;
+  }
+}
