@@ -111,6 +111,11 @@ public class BackendServer {
         server.stop(0);
     }
 
+    /** What the stand-in holds for a member (by member code or mobile) under a field; "" when none. */
+    public synchronized String member(String name, String field) {
+        return str(memberByName(name), field);
+    }
+
     /**
      * The only way anything becomes paid: a test's own call. A shop order "01" becomes "02"
      * (paid, to ship); a merchant payment becomes "已支付". Returns false if no such order.
@@ -759,7 +764,8 @@ public class BackendServer {
         }
         String[] order = r.s("orderStr").split(",");
         if (!order[0].isEmpty()) {
-            final String key = order[0];
+            // "realPrice" (the price sort of the lists) is the cash price a list item shows
+            final String key = "realPrice".equals(order[0]) ? "price" : order[0];
             Comparator<JsonObject> byKey = Comparator.comparingDouble(
                     g -> g.has(key) ? num(g, key) : num(goodItem(g), key));
             out.sort(order.length > 1 && "desc".equalsIgnoreCase(order[1]) ? byKey.reversed() : byKey);
@@ -833,8 +839,26 @@ public class BackendServer {
         return m;
     }
 
-    private static boolean typeMatches(JsonObject m, String merchantType) {
-        return merchantType.isEmpty() || str(m, "merchantType").startsWith(merchantType);
+    /** The wanted type codes (comma-separated) name the merchant's own type or its parent type. */
+    private boolean typeMatches(JsonObject m, String merchantType) {
+        if (merchantType.isEmpty()) {
+            return true;
+        }
+        String code = str(m, "merchantType");
+        String parent = "";
+        for (JsonObject t : all("merTypes")) {
+            for (JsonElement e : t.getAsJsonArray("list")) {
+                if (str(e.getAsJsonObject(), "typeCode").equals(code)) {
+                    parent = str(t, "typeCode");
+                }
+            }
+        }
+        for (String wanted : merchantType.split(",")) {
+            if (wanted.equals(code) || wanted.equals(parent)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int distance(JsonObject m, double lat, double lng) {
@@ -845,11 +869,15 @@ public class BackendServer {
         return (int) (6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
     }
 
-    /** RecommendShopDto list item; the distance is from the sent point, or the city centre the app defaults to. */
+    /**
+     * RecommendShopDto list item, whose merchantType is the type name the lists show; the distance is from the sent
+     * point, or the city centre the app defaults to.
+     */
     private JsonObject shopItem(JsonObject m, Req r) {
         JsonObject v = view(m, "avgMoney", "avgScore", "district", "latitude", "longitude", "merScore", "merchantNo",
                 "merchantType", "outViewImgUrl", "shopName", "ticketRate", "typeName");
         v.addProperty("distan", distance(m, r.d("latitude", 39.908692), r.d("longitude", 116.397477)));
+        v.addProperty("merchantType", str(m, "typeName"));
         return v;
     }
 
@@ -1124,7 +1152,8 @@ public class BackendServer {
         for (String[] c : counts) {
             v.addProperty(c[0], orders.stream().filter(o -> c[1].equals(str(o, "status"))).count());
         }
-        v.addProperty("appraisalNum", where("goodsAppraisals", a -> code.equals(str(a, "memberCode"))).size());
+        v.addProperty("appraisalNum", where("trans", t -> code.equals(str(t, "memberCode"))
+                && "已支付".equals(str(t, "status")) && !flag(t, "appraised")).size());
         v.addProperty("couponNum", unusedSum("coupons", code));
         v.addProperty("ticketNum", unusedSum("tickets", code));
         v.addProperty("honourNum", unusedSum("honours", code));
@@ -1791,6 +1820,10 @@ public class BackendServer {
         });
         on("orderApi!cancelOrder", r -> {
             JsonObject o = orderOf(r);
+            // every order list on screen sends the cancel; a repeat answers as the first did
+            if ("06".equals(str(o, "status"))) {
+                return ok();
+            }
             if (!"01".equals(str(o, "status"))) {
                 throw refuse(400, "该订单不能取消");
             }
@@ -1805,6 +1838,10 @@ public class BackendServer {
         on("personalCenterApi!confirmDelivery", r -> {
             checkMemberCode(r, r.me());
             JsonObject o = orderOf(r);
+            // every order list on screen sends the confirmation; a repeat answers as the first did
+            if ("04".equals(str(o, "status"))) {
+                return ok();
+            }
             if (!"03".equals(str(o, "status"))) {
                 throw refuse(400, "该订单不能确认收货");
             }
@@ -1856,7 +1893,8 @@ public class BackendServer {
             if (!Arrays.asList("02", "03", "04", "05").contains(str(order, "status"))) {
                 throw refuse(400, "该订单不能申请售后");
             }
-            if (first("sellServers", "orderCode", str(order, "orderCode")) != null) {
+            if (!where("sellServers", x -> str(x, "orderCode").equals(str(order, "orderCode"))
+                    && !"03".equals(str(x, "status"))).isEmpty()) {
                 throw refuse(400, "该订单已申请售后");
             }
             JsonObject s = new JsonObject();
@@ -2402,7 +2440,7 @@ public class BackendServer {
                     .collect(Collectors.toList())));
             return ok(v);
         });
-        on("merchantApi!getSCMerchantNo", r -> ok(String.format("M%04d", all("merchants").size()
+        on("merchantApi!getSCMerchantNo", r -> ok(String.format("S%06d", all("merchants").size()
                 + (++merchantNosHandedOut))));
         on("merchantApi!merBaseRegister", r -> {
             JsonObject member = r.me();
@@ -2447,6 +2485,7 @@ public class BackendServer {
             JsonArray combos = new JsonArray();
             double amount = 0;
             double ticket = 0;
+            double toMerchant = 0;
             if (r.has("pCodes")) {
                 List<String> codes = ids(r.s("pCodes"));
                 List<String> counts = ids(r.s("proCounts"));
@@ -2470,10 +2509,12 @@ public class BackendServer {
                     combos.add(combo);
                     amount += num(meal, "price") * q;
                     ticket += num(meal, "ticketVal") * q;
+                    toMerchant += num(meal, "price") * q * num(meal, "discount") / 100;
                 }
             } else {
                 amount = r.d("totlePrice", 0);
                 ticket = amount * num(m, "ticketRate") / 100;
+                toMerchant = amount * num(m, "discount") / 100;
             }
             if (amount <= 0) {
                 throw refuse(400, "请输入消费金额");
@@ -2485,8 +2526,9 @@ public class BackendServer {
             t.addProperty("status", "未支付");
             t.addProperty("orderDate", now());
             t.addProperty("orderAmount", round2(amount));
-            t.addProperty("realTransAmt", round2(amount * num(m, "discount") / 100));
-            t.addProperty("payMerAmt", round2(amount * num(m, "discount") / 100));
+            // as the app splits it: the discount share is paid to the merchant apart, the rest online
+            t.addProperty("realTransAmt", round2(amount - toMerchant));
+            t.addProperty("payMerAmt", round2(toMerchant));
             t.addProperty("ticketAmount", round2(ticket));
             t.addProperty("paymentName", "");
             t.addProperty("transScore", round2(amount / 10));

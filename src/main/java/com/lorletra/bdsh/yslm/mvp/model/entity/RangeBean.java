@@ -16,7 +16,7 @@ public class RangeBean {
         private String content;
         private String firstPicUrl;
         private String head_url;
-        private int id;
+        private String id;
         private int loveCount;
         private String loveflag;
         private String nickname;
@@ -33,7 +33,7 @@ public class RangeBean {
             return head_url;
         }
 
-        public int getId() {
+        public String getId() {
             return id;
         }
 

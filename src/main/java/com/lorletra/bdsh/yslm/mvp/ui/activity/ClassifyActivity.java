@@ -171,6 +171,7 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter> implements
                 mPresenter.getRecommendData(refresh, isLoadMore, startIndex, merchantType);  //获取推荐店铺列表数据
             }
         });
+        mPresenter.getMerTypeData();
         // 推荐
         mPresenter.getRecommendData(refresh, isLoadMore, startIndex, merchantType);  //获取推荐店铺列表数据
     }

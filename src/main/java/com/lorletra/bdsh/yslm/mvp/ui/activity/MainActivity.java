@@ -646,7 +646,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
     public void loginSuccess(boolean login) {
         //是否推广登录过来
         if ("tg".equals(mStyle)) {
-            if (isTgLogin) {
+            if (login && isTgLogin) {
                 position = 2;
                 UIUtils.mSp.putInt("currentnum", position);
                 replaceCurrFrgament(position);

@@ -73,7 +73,9 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        YslmApp.openWhere = "main";
+        if (!YslmApp.isReceiver) {
+            YslmApp.openWhere = "main";
+        }
         // A relaunch that only brings the existing task to the front ends here, so a second splash
         // and countdown never start.
         if ((getIntent().getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) != 0) {

@@ -52,6 +52,7 @@ public class SecKillPagerViewHolder extends RecyclePagerAdapter.PagerViewHolder 
             mLl_empty.setVisibility(View.VISIBLE);
         }else{
             mRecyclerView.setVisibility(View.VISIBLE);
+            mLl_empty.setVisibility(View.GONE);
             mRecyclerView.setNestedScrollingEnabled(false);
             mAdapter = new SecKillAdapter(mDataList);
             mRecyclerView.setAdapter(mAdapter);
