@@ -1184,12 +1184,12 @@ public class BackendServer {
         List<JsonObject> mers = where("merchants", x -> str(m, "memberCode").equals(str(x, "bondMemberCode")));
         JsonObject v = new JsonObject();
         v.addProperty("aliAccount", str(m, "aliAccount"));
-        v.addProperty("brokerage", String.valueOf(sum(in, "brokerageAmt")));
+        v.addProperty("brokerage", String.valueOf(round2(sum(all, "brokerageAmt") - sum(in, "brokerageAmt"))));
         v.addProperty("insum", String.valueOf(sum(in, "brokerageAmt")));
         v.addProperty("insumday", String.valueOf(sum(inToday, "brokerageAmt")));
         v.addProperty("incountday", String.valueOf(inToday.size()));
         v.addProperty("countBak", String.valueOf(all.size() - in.size()));
-        v.addProperty("mercount", String.valueOf(mers.stream().filter(x -> "03".equals(str(x, "merStat"))).count()));
+        v.addProperty("mercount", String.valueOf(mers.size()));
         v.addProperty("mercountBak", String.valueOf(mers.stream().filter(x -> !"03".equals(str(x, "merStat"))).count()));
         v.addProperty("pactUrl", baseUrl() + "/images/pact.html");
         v.addProperty("guideUrl", baseUrl() + "/images/guide.html");
@@ -1212,7 +1212,7 @@ public class BackendServer {
         v.addProperty("incount", in.size());
         v.addProperty("incountday", inToday.size());
         v.addProperty("bakoutcount", all.size() - in.size());
-        v.addProperty("overage", sum(in, "brokerageAmt"));
+        v.addProperty("overage", round2(sum(all, "brokerageAmt") - sum(in, "brokerageAmt")));
         v.addProperty("outcount", 0);
         v.addProperty("outsum", 0);
         JsonArray tm = new JsonArray();
@@ -1508,8 +1508,10 @@ public class BackendServer {
     private void goodsRoutes() {
         on("goodsInfoApi!getGoodsInfoList", r -> okPage(goodItems(goodsFor(r)), r));
         on("goodsInfoApi!getGoodsInfoListByType", r -> okPage(goodItems(goodsFor(r)), r));
+        // the exchange zone (换购区): 换购 goods (type 1) of the price tier, up to 1 yuan or above 1 up to 5
         on("goodsInfoApi!getGoodsInfoListByEP", r -> okPage(goodItems(goodsFor(r)).stream()
-                .filter(g -> !r.has("price") || num(g, "price") <= r.d("price", 0)).collect(Collectors.toList()), r));
+                .filter(g -> "1".equals(str(g, "type")) && num(g, "price") <= r.d("price", 1)
+                        && (r.d("price", 1) <= 1 || num(g, "price") > 1)).collect(Collectors.toList()), r));
         on("goodsInfoApi!getGoodsInfoListForSearch", r -> {
             List<JsonObject> items = goodItems(goodsFor(r));
             JsonObject v = new JsonObject();
@@ -2276,8 +2278,8 @@ public class BackendServer {
         });
         on("brokerageApi!querySCtoDayBrolistByMerNO", r -> {
             JsonObject m = r.me();
-            return earnings(m, brokerages(m).stream().filter(b -> str(b, "createTime").startsWith(today()))
-                    .collect(Collectors.toList()), r);
+            return earnings(m, brokerages(m).stream().filter(b -> "in".equals(str(b, "state"))
+                    && str(b, "createTime").startsWith(today())).collect(Collectors.toList()), r);
         });
         on("brokerageApi!querySCBakBrolistByMerNO", r -> {
             JsonObject m = r.me();
@@ -2435,9 +2437,12 @@ public class BackendServer {
             List<JsonObject> list = newestFirst(where("merchants", m -> code.equals(str(m, "bondMemberCode"))
                     && (!r.has("merStat") || r.s("merStat").equals(str(m, "merStat")))), "createTime");
             JsonObject v = new JsonObject();
-            v.add("list", toArray(page(list, r).stream().map(m -> view(m, "createTime", "detailAddr", "merStat",
-                    "merchantNo", "merchantType", "outViewImgUrl", "shopName", "telphone"))
-                    .collect(Collectors.toList())));
+            v.add("list", toArray(page(list, r).stream().map(m -> {
+                JsonObject item = view(m, "createTime", "detailAddr", "merStat", "merchantNo", "outViewImgUrl",
+                        "shopName", "telphone");
+                item.addProperty("merchantType", str(m, "typeName"));
+                return item;
+            }).collect(Collectors.toList())));
             return ok(v);
         });
         on("merchantApi!getSCMerchantNo", r -> ok(String.format("S%06d", all("merchants").size()

@@ -3,6 +3,8 @@ package com.tbruyelle.rxpermissions2;
 
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
@@ -49,13 +51,26 @@ public class RxPermissions {
                     emitter.onNext(true);
                     emitter.onComplete();
                 } else if (mActivity instanceof FragmentActivity) {
-                    requestFragment((FragmentActivity) mActivity).request(asked, new RxPermissionsFragment.Callback() {
+                    final String[] toAsk = asked;
+                    final RxPermissionsFragment.Callback callback = new RxPermissionsFragment.Callback() {
                         @Override
                         public void onResult(boolean allGranted) {
                             emitter.onNext(allGranted);
                             emitter.onComplete();
                         }
-                    });
+                    };
+                    try {
+                        requestFragment((FragmentActivity) mActivity).request(toAsk, callback);
+                    } catch (IllegalStateException busy) {
+                        // Asked while the fragment manager runs a transaction (a fragment's start):
+                        // ask as soon as it is done.
+                        new Handler(Looper.getMainLooper()).post(new Runnable() {
+                            @Override
+                            public void run() {
+                                requestFragment((FragmentActivity) mActivity).request(toAsk, callback);
+                            }
+                        });
+                    }
                 } else {
                     // A plain Activity gets no answer back here: ask, and report what holds now.
                     ActivityCompat.requestPermissions(mActivity, asked, RxPermissionsFragment.REQUEST_CODE);

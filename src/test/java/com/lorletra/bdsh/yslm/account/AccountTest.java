@@ -2,6 +2,7 @@ package com.lorletra.bdsh.yslm.account;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -14,6 +15,7 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.SettingActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,8 +26,10 @@ import stub.host.Screens;
 /** Shared steps of the account jobs: typing, tapping, the Me tab and the settings screen. */
 public abstract class AccountTest extends AppTest {
 
-    /** The launcher, a login as the given member, then the Me tab. */
+    /** The launcher (location allowed, as the home tab asks), a login as the given member, then the Me tab. */
     protected static MainActivity openMe(String member) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = Screens.launch();
         logIn(openLogin(main), member, PASSWORD);
         main.findViewById(R.id.rb_center).performClick();

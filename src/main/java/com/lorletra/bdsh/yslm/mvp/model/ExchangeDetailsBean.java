@@ -155,6 +155,8 @@ public class ExchangeDetailsBean {
 
         public static class SellServerLogVosBean implements Serializable {
             private String remark;
+            /** Handed on, as JSON, to the progress screen, which shows it (ProgressBean). */
+            private String createTime;
 
             public String getRemark() {
                 return remark;

@@ -87,6 +87,7 @@ public class GoodSearchCouponActivity extends BaseActivity {
                     intent.putExtra("goodsearchmin", min);
                     intent.putExtra("goodsearchmax", max);
                     intent.putExtra("goodsearchstyle","goodsearchcoupon");
+                    intent.putExtra("searchstyle", "good");
                     ArmsUtils.startActivity(intent);
                     // The result screen slides in from the bottom while this one stays still.
                     overridePendingTransition(R.anim.activity_bottom_in, R.anim.activity_bottom_silent);

@@ -1,0 +1,115 @@
+package com.lorletra.bdsh.yslm.home2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lorletra.bdsh.yslm.R;
+import com.lorletra.bdsh.yslm.app.utils.UIUtils;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.VideoActiveDetailsActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.VideoDetailsActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.VideoListActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.VideoSuccessActivity;
+import com.lorletra.bdsh.yslm.mvp.video.CustomRecordActivity;
+import com.lorletra.bdsh.yslm.mvp.video.VideoFinishActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.host.Screens;
+
+/** J30: a video-collection campaign from its home banner: record a clip, upload it, see it among my videos. */
+public class VideoCampaignTest extends HomeScreens {
+    private static final byte[] CLIP = "a recorded clip".getBytes();
+
+    @Test
+    public void recordUploadAndSeeMyVideo() throws IOException {
+        // the user lets the app use the camera and storage when it asks
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = launchHomeLoggedIn();
+        tapHomeBanner(main, "/videoActivity");
+        VideoListActivity campaigns = Screens.open(main, VideoListActivity.class);
+        String list = shown(campaigns.findViewById(R.id.ry_comment));
+        assertTrue(list, list.startsWith("[list of 2 rows]\n我的城市味道\n进行中\n") && list.contains("春日出游\n已结束\n"));
+
+        VideoActiveDetailsActivity campaign = openCampaign(campaigns);
+        assertEquals("[list of 2 rows]\n审核不通过\n2024-04-04 10:00:00\n夜宵地图\n审核通过\n2024-04-03 10:00:00\n涮肉十分钟\n",
+                shown(campaign.findViewById(R.id.recyclerView)));
+        campaign.findViewById(R.id.iv_start_video).performClick();
+        Screens.idle();
+        CustomRecordActivity record = Screens.open(campaign, CustomRecordActivity.class);
+        assertEquals("视频时长不超过60秒", ((android.widget.TextView) record.findViewById(R.id.tv_limit_time)).getText());
+
+        // the camera app records into the file it was handed, and returns RESULT_OK
+        record.findViewById(R.id.bt_record).performClick();
+        Intent capture = shadowOf(record).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, capture.getAction());
+        assertEquals(60, capture.getIntExtra(MediaStore.EXTRA_DURATION_LIMIT, 0));
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File clip = new File(Environment.getExternalStorageDirectory(), "bhne/" + output.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(clip)) {
+            out.write(CLIP);
+        }
+        shadowOf(record).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        Screens.idle();
+        VideoFinishActivity finish = Screens.open(record, VideoFinishActivity.class);
+
+        ((EditText) finish.findViewById(R.id.et_content)).setText("两碗炸酱面");
+        finish.findViewById(R.id.tv_upload).performClick();
+        Screens.idle();
+        assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) finish.findViewById(R.id.et_subject)).setText("胡同面馆");
+        finish.findViewById(R.id.tv_upload).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfir).performClick();
+        waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
+        Screens.open(finish, VideoSuccessActivity.class);
+
+        // the stand-in holds the clip under the campaign, waiting for review
+        JsonObject held = get("videoCollectionApi!getVideoCollectionDetail.action?id=1&token="
+                + UIUtils.mSp.getString("token", "")).getAsJsonObject("data");
+        JsonArray mine = held.getAsJsonArray("videoInfoVoList");
+        assertEquals(3, mine.size());
+        int id = mine.get(0).getAsJsonObject().get("id").getAsInt();
+        JsonObject video = get("videoInfoApi!getVideoDetail.action?id=" + id + "&token="
+                + UIUtils.mSp.getString("token", "")).getAsJsonObject("data");
+        assertEquals("两碗炸酱面", video.get("content").getAsString());
+        assertEquals("01", video.get("status").getAsString());
+        assertTrue(video.get("sourceDocument").getAsString().endsWith(".mp4"));
+
+        VideoActiveDetailsActivity again = openCampaign(campaigns);
+        RecyclerView videos = again.findViewById(R.id.recyclerView);
+        assertTrue(shown(videos).startsWith("[list of 3 rows]\n审核中\n"));
+        tapRow(videos, 0);
+        VideoDetailsActivity details = Screens.open(again, VideoDetailsActivity.class);
+        String shown = Screens.describe(details.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("审核中") && shown.contains("胡同面馆") && shown.contains("两碗炸酱面"));
+        // a rejected video shows the reviewer's reason
+        tapRow(videos, 1);
+        String rejected = Screens.describe(Screens.open(again, VideoDetailsActivity.class).getWindow().getDecorView());
+        assertTrue(rejected, rejected.contains("审核不通过") && rejected.contains("画面模糊，请重新上传"));
+    }
+
+    private static VideoActiveDetailsActivity openCampaign(VideoListActivity campaigns) {
+        tapRow(campaigns.findViewById(R.id.ry_comment), 0);
+        return Screens.open(campaigns, VideoActiveDetailsActivity.class);
+    }
+}

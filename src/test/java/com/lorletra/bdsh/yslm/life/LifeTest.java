@@ -1,0 +1,22 @@
+package com.lorletra.bdsh.yslm.life;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+
+import com.lorletra.bdsh.yslm.AppTest;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+/** The phone of these tests: the user has let the app use the location, and it has a camera for scanning codes. */
+abstract class LifeTest extends AppTest {
+    @Before
+    public void phone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+    }
+}

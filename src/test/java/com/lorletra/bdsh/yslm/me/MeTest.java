@@ -1,0 +1,181 @@
+package com.lorletra.bdsh.yslm.me;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorletra.bdsh.yslm.AppTest;
+import com.lorletra.bdsh.yslm.R;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.host.Screens;
+
+/** What the me-tab tests share: the way to the tab, reading a screen, and asking the stand-in what it holds. */
+abstract class MeTest extends AppTest {
+
+    /** The launcher, a login, then the "me" tab. */
+    static MainActivity openMe() {
+        MainActivity main = launchLoggedIn();
+        main.findViewById(R.id.rb_center).performClick();
+        Screens.idle();
+        return main;
+    }
+
+    /** Lays the screen out at phone size so lists build their rows, and returns what it shows. */
+    static String shows(Activity activity) {
+        return shows(activity.getWindow().getDecorView());
+    }
+
+    static String shows(View root) {
+        for (int i = 0; i < 2; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            Screens.idle();
+        }
+        return Screens.describe(root);
+    }
+
+    /** The n-th (from 0) visible view under root showing exactly this text. */
+    static TextView text(View root, String text, int n) {
+        shows(root);
+        TextView found = find(root, text, new int[]{n});
+        assertNotNull("no \"" + text + "\" #" + n + " in\n" + Screens.describe(root), found);
+        return found;
+    }
+
+    static TextView text(Activity activity, String text) {
+        return text(activity.getWindow().getDecorView(), text, 0);
+    }
+
+    private static TextView find(View view, String text, int[] left) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && left[0]-- == 0) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = find(group.getChildAt(i), text, left);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the page (fragment) of this type on a tabbed screen shows. */
+    static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        shows(activity);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Taps the list row that holds this view, as a finger on the row would. */
+    static void tapRow(View inRow) {
+        View row = inRow;
+        while (!(row.getParent() instanceof AbsListView)) {
+            row = (View) row.getParent();
+        }
+        AbsListView list = (AbsListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        Screens.idle();
+    }
+
+    /** Taps row n of a list (RecyclerView) that the screen has laid out. */
+    static void tapRow(RecyclerView list, int n) {
+        shows(list.getRootView());
+        tap(list.findViewHolderForAdapterPosition(n).itemView);
+    }
+
+    /** The user comes back to a screen that another one covered: it pauses and resumes. */
+    static void comeBackTo(Activity activity) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(activity);
+        instrumentation.callActivityOnResume(activity);
+        Screens.idle();
+    }
+
+    /** Taps the view and lets the main looper run. */
+    static void tap(View view) {
+        view.performClick();
+        Screens.idle();
+    }
+
+    /** Taps the view with this id in the dialog shown last. */
+    static void tapInDialog(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        tap(dialog.findViewById(id));
+    }
+
+    static void confirmDialog() {
+        tapInDialog(R.id.tv_comfir);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Asks the stand-in over HTTP, as the member of the seed token, and returns its JSON answer. */
+    static JsonObject ask(String action, String form) {
+        try {
+            URL url = new URL(server.baseUrl() + "/bdsh/app/" + action + ".action");
+            HttpURLConnection c = (HttpURLConnection) url.openConnection(java.net.Proxy.NO_PROXY);
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("token=seed-token-" + MEMBER + "&" + form).getBytes(StandardCharsets.UTF_8));
+            }
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = c.getInputStream()) {
+                byte[] buf = new byte[4096];
+                for (int n; (n = in.read(buf)) > 0; ) {
+                    body.write(buf, 0, n);
+                }
+            }
+            return new JsonParser().parse(body.toString("UTF-8")).getAsJsonObject();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The status the stand-in holds for one of the member's shop orders. */
+    static String orderStatus(String orderCode) {
+        return ask("personalCenterApi!getGoodsOrderInfo", "orderCode=" + orderCode)
+                .getAsJsonObject("data").get("status").getAsString();
+    }
+}

@@ -1,0 +1,73 @@
+package com.lorletra.bdsh.yslm.me2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.lorletra.bdsh.yslm.R;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.FeedBackActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.FeedBackDetailsActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.FeedBackListActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import stub.host.Screens;
+
+/** J74: feedback sent (after one too short), the platform's reply read, and a reply to it. */
+public class FeedbackTest extends MeTabTest {
+    @Test
+    public void sendFeedbackReadTheReplyAndReplyAgain() {
+        MainActivity main = openMe();
+        FeedBackActivity feed = tap(main, R.id.rl_feedback, FeedBackActivity.class);
+        // the dot: a reply to the member's feedback is still unread
+        assertEquals(View.VISIBLE, feed.findViewById(R.id.view_point).getVisibility());
+        assertTrue(shown(feed), shown(feed).contains("[list of 3 rows]\n功能建议\n使用问题\n其他\n"));
+        tapRow(list(feed.getWindow().getDecorView(), R.id.recyclerView), 1);
+        send(feed, "太慢了");
+        assertToast("反馈内容不得少于五个字");
+        send(feed, "希望支持夜间配送");
+        Dialog sent = ShadowDialog.getLatestDialog();
+        sent.findViewById(R.id.tv_comfir).performClick();
+        Screens.idle();
+
+        FeedBackListActivity mine = Screens.open(feed, FeedBackListActivity.class);
+        assertTrue(shown(mine), shown(mine).contains("[list of 3 rows]\n类型：使用问题\n"));
+        assertTrue(shown(mine), shown(mine).contains("希望支持夜间配送\n类型：功能建议\n2024-04-07 10:00:00\n希望增加夜间模式\n"
+                + "类型：使用问题\n2024-04-05 10:00:00\n订单页面加载有点慢\n"));
+        FeedBackDetailsActivity thread = openThread(mine, 2);
+        assertTrue(shown(thread), shown(thread).contains("[list of 1 rows]\n平台回复\n2024-04-06 10:00:00\n类型：使用问题\n"
+                + "感谢反馈，已优化加载速度。\n我\n2024-04-05 10:00:00\n类型：使用问题\n订单页面加载有点慢\n"));
+
+        FeedBackActivity reply = tap(thread, R.id.bt_relpy, FeedBackActivity.class);
+        assertEquals(View.GONE, reply.findViewById(R.id.ll_type).getVisibility());
+        send(reply, "现在快多了，谢谢");
+        assertToast("成功");
+        assertTrue(reply.isFinishing());
+        thread.finish();
+        thread = openThread(mine, 2);
+        String replies = Screens.describe(list(thread.getWindow().getDecorView(), R.id.recyclerView));
+        assertTrue(replies, replies.startsWith("[list of 2 rows]\n平台回复\n"));
+        assertTrue(replies, replies.contains("类型：使用问题\n现在快多了，谢谢\n"));
+
+        thread.finish();
+        mine.finish();
+        feed = tap(main, R.id.rl_feedback, FeedBackActivity.class);
+        assertEquals(View.GONE, feed.findViewById(R.id.view_point).getVisibility());
+    }
+
+    private static void send(FeedBackActivity screen, String text) {
+        ((EditText) screen.findViewById(R.id.et_feed)).setText(text);
+        screen.findViewById(R.id.bt_comfir).performClick();
+        Screens.idle();
+    }
+
+    private static FeedBackDetailsActivity openThread(FeedBackListActivity mine, int row) {
+        tapRow(list(mine.getWindow().getDecorView(), R.id.recyclerView), row);
+        return Screens.open(mine, FeedBackDetailsActivity.class);
+    }
+}
