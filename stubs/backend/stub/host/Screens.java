@@ -18,14 +18,39 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import stub.backend.BackendServer;
 
 public final class Screens {
+    /** The screens started here, so that a test can close them all when it ends. */
+    private static final List<ActivityController<?>> STARTED = new ArrayList<>();
+
     private Screens() {
+    }
+
+    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        STARTED.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Destroys the screens started here that are still alive, newest first, as leaving the app would: they
+     * leave the event bus, so that they do not answer the next test's events.
+     */
+    public static void closeAll() {
+        for (int i = STARTED.size() - 1; i >= 0; i--) {
+            if (!STARTED.get(i).get().isDestroyed()) {
+                STARTED.get(i).destroy();
+            }
+        }
+        STARTED.clear();
     }
 
     /**
@@ -57,7 +82,7 @@ public final class Screens {
 
     /** The launcher: the splash counts down, then MainActivity opens with its tabs. */
     public static MainActivity launch() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        SplashActivity splash = start(SplashActivity.class, null);
         Intent next = null;
         for (int second = 0; second < 10 && next == null; second++) {
             advance(Duration.ofSeconds(1).toMillis());
@@ -66,7 +91,7 @@ public final class Screens {
         if (next == null) {
             throw new AssertionError("the splash opened nothing");
         }
-        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        return start(MainActivity.class, next);
     }
 
     /** Starts the screen that {@code from} asked for last, as the system would. */
@@ -75,7 +100,7 @@ public final class Screens {
         if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + type.getSimpleName() + " to be started, got " + intent);
         }
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity = start(type, intent);
         idle();
         return activity;
     }

@@ -6,6 +6,7 @@ import com.lorletra.bdsh.yslm.app.view.VerificationCodeView;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.LoginActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -37,6 +38,11 @@ public abstract class AppTest {
     @Before
     public void runIoInPlace() {
         Screens.runIoInPlace();
+    }
+
+    @After
+    public void closeScreens() {
+        Screens.closeAll();
     }
 
     /** From the start: the launcher, then the promotion tab, which asks a logged-out user to log in. */
