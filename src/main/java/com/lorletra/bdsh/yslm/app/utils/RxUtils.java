@@ -7,12 +7,14 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
 import io.reactivex.schedulers.Schedulers;
 
 /**
  * Threading for the presenters' requests: the request runs on the io scheduler, its results
  * arrive on the main thread, where the subscriber may touch the view, and the stream ends when
- * the view is destroyed.
+ * the view is destroyed. The presenters show the view's loading indicator before a request;
+ * it is hidden when the request ends.
  */
 public class RxUtils {
 
@@ -29,6 +31,12 @@ public class RxUtils {
             public ObservableSource apply(Observable upstream) {
                 return upstream.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doFinally(new Action() {
+                            @Override
+                            public void run() {
+                                view.hideLoading();
+                            }
+                        })
                         .compose(RxLifecycleUtils.bindToLifecycle(view));
             }
         };

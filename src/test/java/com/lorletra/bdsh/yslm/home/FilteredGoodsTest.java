@@ -1,0 +1,72 @@
+package com.lorletra.bdsh.yslm.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.lorletra.bdsh.yslm.AppTest;
+import com.lorletra.bdsh.yslm.R;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.GoodDetailsActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.MallFiltrateActivty;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.MallFiltrateResultActivity;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import stub.host.Screens;
+
+public class FilteredGoodsTest extends AppTest {
+    @Test
+    public void couponZoneListsTheCouponGoodsSortedByCoupons() {
+        MainActivity main = Home.launch();
+        Home.view(main).findViewById(R.id.iv_left_up).performClick();
+        MallFiltrateResultActivity zone = Screens.open(main, MallFiltrateResultActivity.class);
+        assertEquals("优惠券专区", Home.text(zone.getWindow().getDecorView(), R.id.tv_title));
+        RecyclerView goods = zone.findViewById(R.id.recyclerView);
+        assertEquals(Arrays.asList("每日坚果礼盒", "有机蜂蜜 500g"), Home.column(goods, R.id.tv_good_name));
+        assertEquals(Arrays.asList("98优惠券", "60优惠券"), Home.column(goods, R.id.tv_good_price));
+        tap(zone, R.id.ll_yhq);
+        tap(zone, R.id.ll_yhq);
+        assertEquals(Arrays.asList("有机蜂蜜 500g", "每日坚果礼盒"), Home.column(goods, R.id.tv_good_name));
+        Home.tapRow(goods, 0);
+        assertEquals(12, Screens.open(zone, GoodDetailsActivity.class).getIntent().getIntExtra("gooddetailsid", 0));
+    }
+
+    @Test
+    public void mallFilterFindsTheGoodsOfTheChosenCategoryKindAndCouponRange() {
+        MainActivity main = Home.launch();
+        main.findViewById(R.id.rb_mall).performClick();
+        Screens.idle();
+        main.findViewById(R.id.ll_filtrate).performClick();
+        MallFiltrateActivty filter = Screens.open(main, MallFiltrateActivty.class);
+        RecyclerView categories = filter.findViewById(R.id.ry_classify);
+        assertEquals(Arrays.asList("食品生鲜", "家居日用"), Home.column(categories, R.id.tv_type_name));
+        Home.tapRow(categories, 1);
+        tap(filter, R.id.ll_huangou);
+        EditText from = filter.findViewById(R.id.et_coupon_small);
+        EditText to = filter.findViewById(R.id.et_coupon_large);
+        from.setText("50");
+        to.setText("20");
+        tap(filter, R.id.tv_comfir);
+        assertEquals("最小电子券不得大于最大电子券", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(filter).getNextStartedActivity());
+        from.setText("0");
+        to.setText("10");
+        tap(filter, R.id.tv_comfir);
+        MallFiltrateResultActivity result = Screens.open(filter, MallFiltrateResultActivity.class);
+        assertEquals("筛选结果", Home.text(result.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(Arrays.asList("浓缩洗衣液 2kg", "环保购物袋"),
+                Home.column((RecyclerView) result.findViewById(R.id.recyclerView), R.id.tv_good_name));
+    }
+
+    private static void tap(android.app.Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        Screens.idle();
+    }
+}
