@@ -1,68 +1,33 @@
 package com.lorletra.bdsh.yslm.mvp.ui.activity;
 
-import android.content.Context;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
 import android.widget.TextView;
 
-import com.jess.arms.base.BaseActivity;
-import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.lorletra.bdsh.yslm.R;
-import com.lorletra.bdsh.yslm.app.view.LazyViewPager;
-import com.lorletra.bdsh.yslm.app.view.MyViewPagerHelper;
 import com.lorletra.bdsh.yslm.mvp.ui.fragment.FinishPostFragment;
 import com.lorletra.bdsh.yslm.mvp.ui.fragment.NoPostFragment;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import net.lucode.hackware.magicindicator.MagicIndicator;
-import net.lucode.hackware.magicindicator.buildins.UIUtil;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * Posts still to publish and those published, in two tabs; the right title opens the posting
  * guide.
  */
-public class MyPostActivity extends BaseActivity {
+public class MyPostActivity extends TabHostActivity {
 
-    /**
-     * Tab titles by page index, in the order of the fragments in MyViewPagerAdapter.
-     */
-    private final String[] title = {"待发布", "已发布"};
-    private LazyViewPager mViewpager;
-
-    @Override
-    public void setupActivityComponent(@NonNull AppComponent appComponent) {
-
+    public MyPostActivity() {
+        super("我的帖子", "待发布", "已发布");
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_order;
+    protected Fragment[] tabFragments() {
+        return new Fragment[]{new NoPostFragment(), new FinishPostFragment()};
     }
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        ((TextView) findViewById(R.id.tv_title)).setText("我的帖子");
-        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
         TextView tvRight = (TextView) findViewById(R.id.tv_right);
         tvRight.setText("攻略");
         tvRight.setOnClickListener(new View.OnClickListener() {
@@ -71,67 +36,6 @@ public class MyPostActivity extends BaseActivity {
                 ArmsUtils.startActivity(GongLueActivity.class);
             }
         });
-        mViewpager = (LazyViewPager) findViewById(R.id.viewpager);
-        mViewpager.setAdapter(new MyViewPagerAdapter(getSupportFragmentManager()));
-        initMagicIndicator((MagicIndicator) findViewById(R.id.magic_indicator));
-    }
-
-    private void initMagicIndicator(MagicIndicator magicIndicator) {
-        CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdjustMode(true);
-        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
-            @Override
-            public int getCount() {
-                return title.length;
-            }
-
-            @Override
-            public IPagerTitleView getTitleView(Context context, final int index) {
-                SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
-                simplePagerTitleView.setText(title[index]);
-                simplePagerTitleView.setNormalColor(Color.parseColor("#303030"));
-                simplePagerTitleView.setSelectedColor(Color.parseColor("#11C4BA"));
-                simplePagerTitleView.setTextSize(15);
-                simplePagerTitleView.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        mViewpager.setCurrentItem(index);
-                    }
-                });
-                return simplePagerTitleView;
-            }
-
-            @Override
-            public IPagerIndicator getIndicator(Context context) {
-                LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                indicator.setYOffset(UIUtil.dip2px(context, 3));
-                indicator.setColors(Color.parseColor("#11C4BA"));
-                return indicator;
-            }
-        });
-        magicIndicator.setNavigator(commonNavigator);
-        MyViewPagerHelper.bind(magicIndicator, mViewpager);
-    }
-
-    class MyViewPagerAdapter extends FragmentPagerAdapter {
-
-        List<Fragment> mFragmentList = new ArrayList<>();
-
-        public MyViewPagerAdapter(FragmentManager fm) {
-            super(fm);
-            mFragmentList.add(new NoPostFragment());
-            mFragmentList.add(new FinishPostFragment());
-        }
-
-        @Override
-        public Fragment getItem(int position) {
-            return mFragmentList.get(position);
-        }
-
-        @Override
-        public int getCount() {
-            return mFragmentList.size();
-        }
+        super.initData(savedInstanceState);
     }
 }
