@@ -24,7 +24,4 @@ public interface RefreshLayout {
 
     /** Starts a refresh as a pull would; false when refresh is off or another state is running. */
     boolean autoRefresh();
-
-    /** Starts a load-more as a pull-up would; false when load-more is off or another state is running. */
-    boolean autoLoadMore();
 }
