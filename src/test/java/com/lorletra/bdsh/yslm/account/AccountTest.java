@@ -85,11 +85,7 @@ public abstract class AccountTest extends AppTest {
 
     /** Runs the main looper until the condition holds (work on other threads reports back through it). */
     protected static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            Screens.idle();
-        }
-        Screens.idle();
+        Screens.waitFor(condition);
     }
 
     /** The screen an activity asked the system for last (null if none). */

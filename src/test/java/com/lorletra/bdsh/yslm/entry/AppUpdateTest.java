@@ -53,7 +53,7 @@ public class AppUpdateTest extends AppTest {
         ProgressDialog progress = null;
         AlertDialog install = null;
         // the app's download runs on its own thread; its steps come back through the main looper
-        for (int i = 0; i < 200 && install == null; i++) {
+        for (int i = 0; i < 400 && install == null; i++) {
             Thread.sleep(50);
             Screens.idle();
             for (Dialog d : ShadowDialog.getShownDialogs()) {

@@ -76,9 +76,6 @@ public class SplashAdTest extends AppTest {
 
     /** The picture comes on a worker thread of the app's own; its result is posted to the main looper. */
     private static void waitForImage(ImageView view) throws InterruptedException {
-        for (int i = 0; i < 200 && view.getDrawable() == null; i++) {
-            Thread.sleep(50);
-            Screens.idle();
-        }
+        Screens.waitFor(() -> view.getDrawable() != null);
     }
 }

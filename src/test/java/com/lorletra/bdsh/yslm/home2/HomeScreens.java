@@ -129,14 +129,7 @@ abstract class HomeScreens extends AppTest {
 
     /** Lets the main looper run until work on other threads (an OkHttp call) has come back. */
     static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(25);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            Screens.idle();
-        }
+        Screens.waitFor(done);
         if (!done.getAsBoolean()) {
             throw new AssertionError("timed out");
         }

@@ -165,10 +165,7 @@ abstract class MallTest extends AppTest {
 
     /** Waits (for a pay SDK's own thread) until the toast shows the text, or fails. */
     static void awaitToast(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(100);
-            Screens.idle();
-        }
+        Screens.waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 

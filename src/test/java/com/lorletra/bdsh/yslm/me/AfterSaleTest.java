@@ -101,10 +101,7 @@ public class AfterSaleTest extends MeTest {
         Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         write(new File(cropped.getPath()));
         shadow.receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
-        for (int i = 0; i < 100 && form.findViewById(R.id.rl_one).getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(50);
-            Screens.idle();
-        }
+        Screens.waitFor(() -> form.findViewById(R.id.rl_one).getVisibility() == View.VISIBLE);
         assertEquals("图片上传成功", toast());
     }
 

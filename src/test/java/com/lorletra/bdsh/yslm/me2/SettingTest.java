@@ -79,10 +79,7 @@ public class SettingTest extends MeTabTest {
         Screens.idle();
         assertToast("正在下载");
         // the download runs on its own thread; its steps come back through the main looper
-        for (int i = 0; i < 100 && !ShadowToast.showedToast("正在安装程序") && !ShadowToast.showedToast("下载失败"); i++) {
-            Thread.sleep(50);
-            Screens.idle();
-        }
+        Screens.waitFor(() -> ShadowToast.showedToast("正在安装程序") || ShadowToast.showedToast("下载失败"));
         assertToast("正在安装程序");
         Intent started = shadowOf(settings).getNextStartedActivity();
         assertEquals(Uri.fromFile(new File(Constans.APK_SAVE_PATH)), started.getData());
