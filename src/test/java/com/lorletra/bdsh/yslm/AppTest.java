@@ -1,10 +1,33 @@
 package com.lorletra.bdsh.yslm;
 
-import android.widget.EditText;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorletra.bdsh.yslm.app.utils.UIUtils;
 import com.lorletra.bdsh.yslm.app.view.VerificationCodeView;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.LoginActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -12,11 +35,16 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
 import stub.host.Screens;
 
-/** Each test class gets a fresh backend stand-in; the app runs under Robolectric with its own YslmApp. */
+/**
+ * Each test class gets a fresh backend stand-in; the app runs under Robolectric with its own YslmApp. The steps
+ * every folder uses are here; they are public, as the folders' static helper classes (Home, Life) call them too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     /** A member of the stand-in's seed data, and its password. */
@@ -67,5 +95,170 @@ public abstract class AppTest {
         logIn(openLogin(main), MEMBER, PASSWORD);
         Screens.idle();
         return main;
+    }
+
+    /** The user lets the app use the location when it asks (the home tab asks on start). */
+    public static void allowLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** Taps the view and lets the main looper run. */
+    public static void tap(View view) {
+        view.performClick();
+        Screens.idle();
+    }
+
+    public static void tap(Activity screen, int id) {
+        tap(screen.findViewById(id));
+    }
+
+    /** Taps a view of {@code from} and starts the screen it asks for. */
+    public static <T extends Activity> T tap(Activity from, int id, Class<T> type) {
+        tap(from, id);
+        return Screens.open(from, type);
+    }
+
+    /** Taps the visible view under {@code root} showing exactly {@code text}, or the nearest parent that takes taps. */
+    public static void tapText(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in\n" + Screens.describe(root));
+        }
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        tap(view);
+    }
+
+    /** The first visible TextView under {@code root} that shows exactly {@code text}, or null. */
+    public static TextView findText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    public static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** The text of a TextView of the screen. */
+    public static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the toast shown last. */
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Measures and lays the view out 1080 wide and {@code height} tall, so that a list binds its rows. */
+    public static <T extends View> T laidOut(T view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+        return view;
+    }
+
+    /** Laid out on a phone-sized screen, 1080 x 1920. */
+    public static <T extends View> T laidOut(T view) {
+        return laidOut(view, 1920);
+    }
+
+    /** The fragment of this type that the screen holds. */
+    public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** A field the object keeps (a popup, a dialog, a badge), declared by its class or a superclass. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) {
+        try {
+            Class<?> type = owner.getClass();
+            while (type != null) {
+                try {
+                    Field f = type.getDeclaredField(name);
+                    f.setAccessible(true);
+                    return (T) f.get(owner);
+                } catch (NoSuchFieldException e) {
+                    type = type.getSuperclass();
+                }
+            }
+            throw new AssertionError("no field " + name);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The number on the badge the object keeps in the field. */
+    public static int badge(Object owner, String name) {
+        return (Integer) field(field(owner, name), "mBadgeNumber");
+    }
+
+    /**
+     * What the backend stand-in answers to /bdsh/app/ACTION.action for the form ("name=value&..."), asked
+     * directly (not through the app's proxy setting) as the member logged in to the app, or as the member of
+     * the token the form names.
+     */
+    public static JsonObject standIn(String action, String form) {
+        String asked = form.matches("(.*&)?token=.*") ? form
+                : "token=" + UIUtils.mSp.getString("token", "") + "&" + form;
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/bdsh/app/" + action + ".action")
+                    .openConnection(Proxy.NO_PROXY);
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(asked.getBytes(StandardCharsets.UTF_8));
+            }
+            try (Reader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+                return new JsonParser().parse(in).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new AssertionError(action, e);
+        }
+    }
+
+    /** The status the stand-in holds for one of the logged-in member's shop orders. */
+    public static String orderStatus(String orderCode) {
+        return standIn("personalCenterApi!getGoodsOrderInfo", "orderCode=" + orderCode).getAsJsonObject("data")
+                .get("status").getAsString();
+    }
+
+    /** One notice of the logged-in member's list of that notice type. */
+    public static JsonObject notice(int type, String noticeId) {
+        for (JsonElement e : standIn("noticeApi!getNoticeList", "type=" + type + "&offset=0&pageSize=50")
+                .getAsJsonArray("data")) {
+            if (noticeId.equals(e.getAsJsonObject().get("id").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no notice " + noticeId);
+    }
+
+    /** markRead (0/1) of a notice. */
+    public static int markRead(int type, String noticeId) {
+        return notice(type, noticeId).get("markRead").getAsInt();
     }
 }

@@ -26,7 +26,7 @@ public class AccountRulesTest extends AccountTest {
     @Test
     public void backOnTheLoginScreenLeavesTheYunshangModeBeforeClosing() {
         LoginActivity login = openLogin(Screens.launch());
-        click(login, R.id.ll_yunshang);
+        tap(login, R.id.ll_yunshang);
         assertEquals(View.GONE, login.findViewById(R.id.rl_bottom).getVisibility());
         login.onBackPressed();
         assertEquals(View.VISIBLE, login.findViewById(R.id.rl_bottom).getVisibility());
@@ -44,10 +44,10 @@ public class AccountRulesTest extends AccountTest {
         assertEquals("1990-01-01", text(info, R.id.tv_birthday));
         assertEquals(View.GONE, info.findViewById(R.id.ll_complete_info).getVisibility());
         Dialog shown = ShadowDialog.getLatestDialog();
-        click(info, R.id.ll_sex);
-        click(info, R.id.ll_birthday);
+        tap(info, R.id.ll_sex);
+        tap(info, R.id.ll_birthday);
         assertSame(shown, ShadowDialog.getLatestDialog());
-        click(info, R.id.ll_real_name);
+        tap(info, R.id.ll_real_name);
         assertNull(started(info));
     }
 }

@@ -26,12 +26,12 @@ public class ChangePasswordTest extends AccountTest {
         type(change, R.id.et_old_pwd, "111111");
         type(change, R.id.et_new_pwd, "654321");
         type(change, R.id.et_check_pwd, "654321");
-        click(change, R.id.bt_comfir);
+        tap(change, R.id.bt_comfir);
         assertEquals("原密码错误", toast());
         assertFalse(change.isFinishing());
 
         type(change, R.id.et_old_pwd, PASSWORD);
-        click(change, R.id.bt_comfir);
+        tap(change, R.id.bt_comfir);
         assertTrue(change.isFinishing());
         assertEquals("修改成功", toast());
 

@@ -37,23 +37,20 @@ public class CompleteInfoTest extends AccountTest {
         CompleteInfoActivity complete = tap(info, R.id.ll_complete_info, CompleteInfoActivity.class);
         type(complete, R.id.et_real_name, "王五");
         // no ID number: the screen's own check
-        click(complete, R.id.tv_save);
+        tap(complete, R.id.tv_save);
         assertEquals("请输入证件号码", toast());
         assertFalse(complete.isFinishing());
 
         type(complete, R.id.et_card_no, "E12345678");
-        click(complete, R.id.ll_select_card_type);
+        tap(complete, R.id.ll_select_card_type);
         PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        RecyclerView list = types.getContentView().findViewById(R.id.listView);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = laidOut(types.getContentView().findViewById(R.id.listView));
         assertEquals(3, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Screens.idle();
         assertEquals("护照", text(complete, R.id.tv_card_type));
         type(complete, R.id.et_details_address, "人民路5号");
-        click(complete, R.id.tv_save);
+        tap(complete, R.id.tv_save);
         assertTrue(complete.isFinishing());
 
         held.resume();

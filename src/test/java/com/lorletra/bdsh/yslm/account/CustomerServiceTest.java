@@ -31,7 +31,7 @@ public class CustomerServiceTest extends AccountTest {
         assertEquals("联系客服", text(call, R.id.tv_title));
 
         // the user refuses the call permission: the screen's own message, no call
-        click(call, R.id.rl_call_phone);
+        tap(call, R.id.rl_call_phone);
         ShadowActivity.PermissionsRequest asked = shadowOf(call).getLastRequestedPermission();
         assertEquals(Manifest.permission.CALL_PHONE, asked.requestedPermissions[0]);
         started(call); // the system's permission dialog
@@ -42,13 +42,13 @@ public class CustomerServiceTest extends AccountTest {
         assertNull(started(call));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        click(call, R.id.rl_call_phone);
+        tap(call, R.id.rl_call_phone);
         assertCalls(call, "tel:" + text(call, R.id.tv_phone));
 
         SettingActivity settings = openSettings(main);
         AboutOurActivity about = tap(settings, R.id.rl_about, AboutOurActivity.class);
         assertEquals("V1.0", text(about, R.id.tv_version));
-        click(about, R.id.rl_call_phone);
+        tap(about, R.id.rl_call_phone);
         assertCalls(about, "tel:" + text(about, R.id.tv_phone));
     }
 

@@ -23,17 +23,17 @@ public class ForgetPasswordTest extends AccountTest {
         ForgetPasswordActivity forget = tap(login, R.id.tv_forget_password, ForgetPasswordActivity.class);
 
         type(forget, R.id.et_phone_number, "13800000002");
-        click(forget, R.id.tv_get_phone_code);
+        tap(forget, R.id.tv_get_phone_code);
         type(forget, R.id.et_phone_code, "123456");
         type(forget, R.id.et_password, "newpass1");
         // the repeat differs: the screen's own check, nothing is sent
         type(forget, R.id.et_repeat_pwd, "newpass2");
-        click(forget, R.id.bt_top);
+        tap(forget, R.id.bt_top);
         assertEquals("密码不一致", toast());
         assertFalse(forget.isFinishing());
 
         type(forget, R.id.et_repeat_pwd, "newpass1");
-        click(forget, R.id.bt_top);
+        tap(forget, R.id.bt_top);
         assertTrue(forget.isFinishing());
         assertEquals("成功", toast());
 

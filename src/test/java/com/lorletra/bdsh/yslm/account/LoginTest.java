@@ -26,7 +26,7 @@ public class LoginTest extends AccountTest {
         type(login, R.id.et_username, MEMBER);
         type(login, R.id.et_password, PASSWORD);
         type(login, R.id.et_vertify_code, VerificationCodeView.getCode() + "9");
-        click(login, R.id.bt_login);
+        tap(login, R.id.bt_login);
         assertEquals("请输入正确的验证码 ", toast());
         assertEquals("", stored("token"));
 

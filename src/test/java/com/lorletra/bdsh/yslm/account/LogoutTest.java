@@ -26,7 +26,7 @@ public class LogoutTest extends AccountTest {
         MainActivity main = openMe(MEMBER);
         SettingActivity settings = openSettings(main);
 
-        click(settings, R.id.tv_logout);
+        tap(settings, R.id.tv_logout);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_cancel).performClick();
         Screens.idle();
@@ -34,7 +34,7 @@ public class LogoutTest extends AccountTest {
         assertTrue(UIUtils.mSp.getBoolean("islogin", false));
         assertFalse(settings.isFinishing());
 
-        click(settings, R.id.tv_logout);
+        tap(settings, R.id.tv_logout);
         dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_comfir).performClick();
         Screens.idle();

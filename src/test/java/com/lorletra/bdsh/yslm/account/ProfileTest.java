@@ -55,23 +55,23 @@ public class ProfileTest extends AccountTest {
         // nickname: an empty one is refused by the screen, a typed one is saved
         held.pause();
         NickNameActivity nick = tap(info, R.id.ll_nick_name, NickNameActivity.class);
-        click(nick, R.id.tv_comfir);
+        tap(nick, R.id.tv_comfir);
         assertEquals("请填写昵称", toast());
         type(nick, R.id.et_nick_name, "小王");
-        click(nick, R.id.tv_comfir);
+        tap(nick, R.id.tv_comfir);
         assertTrue(nick.isFinishing());
         held.resume();
         Screens.idle();
         assertEquals("小王", text(info, R.id.tv_nick_name));
 
         // sex from the bottom sheet
-        click(info, R.id.ll_sex);
+        tap(info, R.id.ll_sex);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_woman).performClick();
         Screens.idle();
         assertEquals("女", text(info, R.id.tv_sex));
 
         // birthday: the year wheel turned to 1995, then 确定
-        click(info, R.id.ll_birthday);
+        tap(info, R.id.ll_birthday);
         Dialog picker = ShadowDialog.getLatestDialog();
         List<View> views = all(picker.getWindow().getDecorView());
         for (View view : views) {
@@ -92,7 +92,7 @@ public class ProfileTest extends AccountTest {
         // avatar: picked from the album, cropped, uploaded
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        click(info, R.id.ll_head_pic);
+        tap(info, R.id.ll_head_pic);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoto).performClick();
         Screens.idle();
         Intent pick = started(info);

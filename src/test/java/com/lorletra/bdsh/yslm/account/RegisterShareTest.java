@@ -40,7 +40,7 @@ public class RegisterShareTest extends AccountTest {
         assertEquals("http://www.app.example/scan.html?memberCode=10002", link);
 
         // the share sheet: WeChat and Moments; this device has no WeChat, the sheet closes again
-        click(share, R.id.tv_share);
+        tap(share, R.id.tv_share);
         PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(sheet.isShowing());
         GridView targets = sheet.getContentView().findViewById(R.id.gd_share);

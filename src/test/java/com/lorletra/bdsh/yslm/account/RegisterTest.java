@@ -30,13 +30,13 @@ public class RegisterTest extends AccountTest {
         type(register, R.id.et_recommend, MEMBER);
         type(register, R.id.et_password, NEW_PASSWORD);
         // registering before asking for the SMS code: the screen's own check
-        click(register, R.id.bt_register);
+        tap(register, R.id.bt_register);
         assertEquals("请获取验证码后注册", toast());
 
-        click(register, R.id.tv_get_phone_code);
+        tap(register, R.id.tv_get_phone_code);
         type(register, R.id.et_phone_code, "123456");
         ((CheckBox) register.findViewById(R.id.cb_check)).setChecked(true);
-        click(register, R.id.bt_register);
+        tap(register, R.id.bt_register);
         assertTrue(register.isFinishing());
         assertEquals("成功", toast());
         assertEquals(MEMBER, server.member(PHONE, "commendID"));

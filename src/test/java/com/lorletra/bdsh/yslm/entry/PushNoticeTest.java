@@ -8,7 +8,6 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lorletra.bdsh.yslm.AppTest;
@@ -35,7 +34,7 @@ public class PushNoticeTest extends AppTest {
         // a member who logged in earlier; the system reports no running task of the app (as after the app
         // was closed), so the receiver goes through the launcher
         MainActivity before = launchLoggedIn();
-        assertEquals(0, StandIn.markRead(server, 2, "3"));
+        assertEquals(0, markRead(2, "3"));
 
         open("{\"noticeId\":\"3\",\"noticeType\":2,\"orderNo\":\"O2024041000003\"}");
         Intent launcher = Started.peek();
@@ -49,7 +48,7 @@ public class PushNoticeTest extends AppTest {
         OrderDetailsActivity order = Started.open(main, OrderDetailsActivity.class);
         assertEquals("O2024041000003", text(order, R.id.tv_order_code));
         assertEquals("卖家已发货", text(order, R.id.tv_status_title));
-        assertEquals("the notice is marked read", 1, StandIn.markRead(server, 2, "3"));
+        assertEquals("the notice is marked read", 1, markRead(2, "3"));
     }
 
     @Test
@@ -60,7 +59,7 @@ public class PushNoticeTest extends AppTest {
         task.baseActivity = task.topActivity;
         shadowOf((ActivityManager) main.getSystemService(Context.ACTIVITY_SERVICE))
                 .setTasks(Collections.singletonList(task));
-        JsonObject notice = StandIn.notice(server, 4, "5");
+        JsonObject notice = notice(4, "5");
 
         open("{\"noticeId\":\"5\",\"noticeType\":4,\"merchantNo\":\"" + notice.get("merchantNo").getAsString() + "\"}");
         MyRecommendMerDetailsActivity details = Started.open(main, MyRecommendMerDetailsActivity.class);
@@ -74,9 +73,5 @@ public class PushNoticeTest extends AppTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
                 .putExtra(JPushInterface.EXTRA_EXTRA, extras));
         Screens.idle();
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 }

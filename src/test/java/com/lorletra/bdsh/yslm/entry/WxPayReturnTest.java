@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 
@@ -43,13 +42,14 @@ public class WxPayReturnTest extends AppTest {
         Screens.idle();
         main.findViewById(R.id.ll_dfk).performClick();
         OrderActivity orders = Started.open(main, OrderActivity.class);
-        ExpandableListView list = toPay(orders).getView().findViewById(R.id.expanded_listview);
+        ExpandableListView list = fragment(orders, DfkOrderFragment.class).getView()
+                .findViewById(R.id.expanded_listview);
         int last = list.getExpandableListAdapter().getChildrenCount(0) - 1;
         list.getExpandableListAdapter().getChildView(0, last, true, null, new FrameLayout(orders))
                 .findViewById(R.id.tv_bottom_opintion).performClick();
         SelectPayForActivity pay = Started.open(orders, SelectPayForActivity.class);
         String orderCode = pay.getIntent().getStringExtra("orderid");
-        assertEquals("01", status(orderCode));
+        assertEquals("01", orderStatus(orderCode));
 
         pay.findViewById(R.id.rl_wechat).performClick();
         Screens.idle();
@@ -66,20 +66,6 @@ public class WxPayReturnTest extends AppTest {
         Screens.idle();
         assertFalse("the pay screen waits on", pay.isFinishing());
         assertNull("no pay result is shown", Started.next());
-        assertEquals("the order stays unpaid", "01", status(orderCode));
-    }
-
-    private static Fragment toPay(OrderActivity orders) {
-        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DfkOrderFragment) {
-                return f;
-            }
-        }
-        throw new AssertionError("no to-pay page");
-    }
-
-    private static String status(String orderCode) {
-        return StandIn.data(server, "personalCenterApi!getGoodsOrderInfo", "orderCode=" + orderCode)
-                .getAsJsonObject().get("status").getAsString();
+        assertEquals("the order stays unpaid", "01", orderStatus(orderCode));
     }
 }

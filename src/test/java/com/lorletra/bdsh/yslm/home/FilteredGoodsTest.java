@@ -27,7 +27,7 @@ public class FilteredGoodsTest extends AppTest {
         MainActivity main = Home.launch();
         Home.view(main).findViewById(R.id.iv_left_up).performClick();
         MallFiltrateResultActivity zone = Screens.open(main, MallFiltrateResultActivity.class);
-        assertEquals("优惠券专区", Home.text(zone.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("优惠券专区", text(zone.getWindow().getDecorView(), R.id.tv_title));
         RecyclerView goods = zone.findViewById(R.id.recyclerView);
         assertEquals(Arrays.asList("每日坚果礼盒", "有机蜂蜜 500g"), Home.column(goods, R.id.tv_good_name));
         assertEquals(Arrays.asList("98优惠券", "60优惠券"), Home.column(goods, R.id.tv_good_price));
@@ -60,13 +60,8 @@ public class FilteredGoodsTest extends AppTest {
         to.setText("10");
         tap(filter, R.id.tv_comfir);
         MallFiltrateResultActivity result = Screens.open(filter, MallFiltrateResultActivity.class);
-        assertEquals("筛选结果", Home.text(result.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("筛选结果", text(result.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(Arrays.asList("浓缩洗衣液 2kg", "环保购物袋"),
                 Home.column((RecyclerView) result.findViewById(R.id.recyclerView), R.id.tv_good_name));
-    }
-
-    private static void tap(android.app.Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        Screens.idle();
     }
 }

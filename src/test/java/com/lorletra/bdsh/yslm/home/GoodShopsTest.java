@@ -27,14 +27,14 @@ public class GoodShopsTest extends AppTest {
         // four hot Beijing shops make two pages of two
         ViewPager pages = home.findViewById(R.id.viewpager_good_shop);
         View second = (View) pages.getAdapter().instantiateItem(pages, 1);
-        assertEquals("青丝美发沙龙", Home.text(second, R.id.tv_good_name_left));
-        assertEquals("胡同面馆", Home.text(second, R.id.tv_good_name_right));
+        assertEquals("青丝美发沙龙", text(second, R.id.tv_good_name_left));
+        assertEquals("胡同面馆", text(second, R.id.tv_good_name_right));
         second.findViewById(R.id.ll_right).performClick();
         assertEquals("S000006", Screens.open(main, ShopDetailsActivity.class).getIntent().getStringExtra("merchatno"));
 
         home.findViewById(R.id.ll_more_good_shop).performClick();
         GoodShopListActivity list = Screens.open(main, GoodShopListActivity.class);
-        assertEquals("口碑好店", Home.text(list.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("口碑好店", text(list.getWindow().getDecorView(), R.id.tv_title));
         RecyclerView shops = list.findViewById(R.id.ry_comment);
         assertEquals(Arrays.asList("老北京涮肉", "星光KTV", "青丝美发沙龙", "胡同面馆"),
                 Home.column(shops, R.id.tv_recommend_shop_name));

@@ -30,7 +30,7 @@ public class HistoryTest extends AppTest {
             ((EditText) cities.findViewById(R.id.et_search)).setText(city);
             Home.tapRow((RecyclerView) cities.findViewById(R.id.ry_search_city), 0);
         }
-        assertEquals("杭州", Home.text(Home.view(main), R.id.tv_location_city));
+        assertEquals("杭州", text(Home.view(main), R.id.tv_location_city));
         assertEquals("杭州,上海,北京", UIUtils.mSp.getString("cityhis", ""));
     }
 

@@ -27,9 +27,9 @@ public class HomeFeedTest extends AppTest {
     public void homeShowsTheCityFeedAndItsTabsFilterTheShops() {
         MainActivity main = Home.launch();
         View home = Home.view(main);
-        assertEquals("北京", Home.text(home, R.id.tv_location_city));
+        assertEquals("北京", text(home, R.id.tv_location_city));
         ViewPager banner = (ViewPager) ((ViewGroup) home.findViewById(R.id.convenientBanner)).getChildAt(0);
-        int beijingAds = Home.get(server, "advertApi!queryAdvertList.action?adposition=1&cityname=%E5%8C%97%E4%BA%AC")
+        int beijingAds = standIn("advertApi!queryAdvertList", "adposition=1&cityname=%E5%8C%97%E4%BA%AC")
                 .getAsJsonArray("data").size();
         assertEquals(beijingAds, banner.getAdapter().getCount());
         ViewFlipper notices = home.findViewById(R.id.viewFlipper);
@@ -43,7 +43,7 @@ public class HomeFeedTest extends AppTest {
 
         // recommended goods, least sold first, and a "more" footer
         RecyclerView goods = home.findViewById(R.id.ry_recommend);
-        int recommended = Home.get(server, "goodsInfoApi!getGoodsInfoList.action?isRecommend=1&offset=0&pageSize=10")
+        int recommended = standIn("goodsInfoApi!getGoodsInfoList", "isRecommend=1&offset=0&pageSize=10")
                 .getAsJsonArray("data").size();
         assertEquals(recommended + 1, goods.getAdapter().getItemCount());
         assertEquals("麦饭石不粘炒锅", Home.column(goods, R.id.tv_recommend_name).get(0));
@@ -52,14 +52,14 @@ public class HomeFeedTest extends AppTest {
         RecyclerView shops = home.findViewById(R.id.ry_commend_shop);
         assertEquals(Arrays.asList("老北京涮肉", "星光KTV", "青丝美发沙龙", "胡同面馆"),
                 Home.column(shops, R.id.tv_recommend_shop_name));
-        Home.tap(home.findViewById(R.id.magic_indicator), "美食");
+        tapText(home.findViewById(R.id.magic_indicator), "美食");
         assertEquals(Arrays.asList("老北京涮肉", "胡同面馆"), Home.column(shops, R.id.tv_recommend_shop_name));
         assertEquals(Arrays.asList("火锅", "小吃快餐"), Home.column(shops, R.id.tv_shop_style));
-        Home.tap(home.findViewById(R.id.magic_indicator), "酒店");
+        tapText(home.findViewById(R.id.magic_indicator), "酒店");
         assertEquals(View.GONE, shops.getVisibility());
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_empty_recommend).getVisibility());
-        Home.tap(home.findViewById(R.id.magic_indicator), "美食");
-        Home.laidOut(shops).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_recommend).performClick();
+        tapText(home.findViewById(R.id.magic_indicator), "美食");
+        laidOut(shops).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ll_recommend).performClick();
         ShopDetailsActivity shop = Screens.open(main, ShopDetailsActivity.class);
         assertEquals("S000006", shop.getIntent().getStringExtra("merchatno"));
     }

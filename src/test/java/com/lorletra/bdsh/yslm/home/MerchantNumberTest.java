@@ -41,6 +41,6 @@ public class MerchantNumberTest extends AppTest {
         Screens.idle();
         ShopDetailsActivity shop = Screens.open(edit, ShopDetailsActivity.class);
         assertEquals("scan", shop.getIntent().getStringExtra("shopdetailsstyle"));
-        assertEquals("青丝美发沙龙", Home.text(shop.getWindow().getDecorView(), R.id.tv_shop_name));
+        assertEquals("青丝美发沙龙", text(shop.getWindow().getDecorView(), R.id.tv_shop_name));
     }
 }

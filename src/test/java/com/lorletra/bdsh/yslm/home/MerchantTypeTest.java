@@ -29,7 +29,7 @@ public class MerchantTypeTest extends AppTest {
         Home.tapRow(Home.view(main).findViewById(R.id.ry_classify), 0);
         ClassifyActivity food = Screens.open(main, ClassifyActivity.class);
         View screen = food.getWindow().getDecorView();
-        assertEquals("美食", Home.text(screen, R.id.tv_title));
+        assertEquals("美食", text(screen, R.id.tv_title));
         RecyclerView shops = food.findViewById(R.id.ry_comment);
         assertEquals(Arrays.asList("老北京涮肉", "胡同面馆"), Home.column(shops, R.id.tv_recommend_shop_name));
 
@@ -41,7 +41,7 @@ public class MerchantTypeTest extends AppTest {
         groups.performItemClick(null, 3, 3);
         types.performItemClick(null, 1, 1);
         Screens.idle();
-        assertEquals("美发", Home.text(screen, R.id.tv_classify));
+        assertEquals("美发", text(screen, R.id.tv_classify));
         assertEquals(Collections.singletonList("青丝美发沙龙"), Home.column(shops, R.id.tv_recommend_shop_name));
     }
 
@@ -55,7 +55,7 @@ public class MerchantTypeTest extends AppTest {
         RecyclerView foodTypes = food.findViewById(R.id.recyclerView_child);
         Home.tapRow(foodTypes, 1);
         ClassifyActivity snacks = Screens.open(types, ClassifyActivity.class);
-        assertEquals("小吃快餐", Home.text(snacks.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("小吃快餐", text(snacks.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(Collections.singletonList("胡同面馆"),
                 Home.column((RecyclerView) snacks.findViewById(R.id.ry_comment), R.id.tv_recommend_shop_name));
     }

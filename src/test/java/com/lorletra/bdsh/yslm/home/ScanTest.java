@@ -43,7 +43,7 @@ public class ScanTest extends AppTest {
         assertTrue(scan.isFinishing());
         ShopDetailsActivity shop = Screens.open(scan, ShopDetailsActivity.class);
         assertEquals("scan", shop.getIntent().getStringExtra("shopdetailsstyle"));
-        assertEquals("星光KTV", Home.text(shop.getWindow().getDecorView(), R.id.tv_shop_name));
+        assertEquals("星光KTV", text(shop.getWindow().getDecorView(), R.id.tv_shop_name));
 
         shop.finish();
         scan = openScan(main);

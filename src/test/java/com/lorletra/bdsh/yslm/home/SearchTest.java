@@ -37,9 +37,9 @@ public class SearchTest extends AppTest {
         Home.search(search, "火星烧烤");
         SearchResultActivity result = Screens.open(search, SearchResultActivity.class);
         View shown = result.getWindow().getDecorView();
-        assertEquals("0个搜索结果", Home.text(shown, R.id.tv_search_num));
+        assertEquals("0个搜索结果", text(shown, R.id.tv_search_num));
         assertEquals(View.VISIBLE, result.findViewById(R.id.ll_empty_recommend).getVisibility());
-        assertEquals("暂无商户", Home.text(shown, R.id.tv_tip));
+        assertEquals("暂无商户", text(shown, R.id.tv_tip));
 
         // search again from the result: the last words are offered, a match opens its merchant
         result.findViewById(R.id.ll_search).performClick();
@@ -63,7 +63,7 @@ public class SearchTest extends AppTest {
         SearchActivity search = Screens.open(main, SearchActivity.class);
         Home.search(search, "装");
         SearchResultActivity result = Screens.open(search, SearchResultActivity.class);
-        assertEquals("3个搜索结果", Home.text(result.getWindow().getDecorView(), R.id.tv_search_num));
+        assertEquals("3个搜索结果", text(result.getWindow().getDecorView(), R.id.tv_search_num));
         RecyclerView goods = result.findViewById(R.id.ry_comment);
         assertEquals(Arrays.asList("红富士苹果 5斤装", "赣南脐橙 10斤装", "陶瓷碗套装 6只"), Home.column(goods, R.id.tv_good_name));
         Home.tapRow(goods, 2);
@@ -84,8 +84,8 @@ public class SearchTest extends AppTest {
         range.findViewById(R.id.bt_comfir).performClick();
         result = Screens.open(range, SearchResultActivity.class);
         View shown = result.getWindow().getDecorView();
-        assertEquals("10 - 50", Home.text(shown, R.id.tv_search_name));
-        assertEquals("3个搜索结果", Home.text(shown, R.id.tv_search_num));
+        assertEquals("10 - 50", text(shown, R.id.tv_search_name));
+        assertEquals("3个搜索结果", text(shown, R.id.tv_search_num));
         assertEquals(Arrays.asList("麦饭石不粘炒锅", "浓缩洗衣液 2kg", "五常大米 5kg"),
                 Home.column((RecyclerView) result.findViewById(R.id.ry_comment), R.id.tv_good_name));
     }

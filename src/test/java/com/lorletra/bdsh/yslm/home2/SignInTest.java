@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 
 import com.lorletra.bdsh.yslm.R;
-import com.lorletra.bdsh.yslm.app.utils.UIUtils;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.LoginActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.SignInActivity;
@@ -38,16 +37,13 @@ public class SignInTest extends HomeScreens {
         assertEquals("130", text(signIn, R.id.tv_pea_count));
         assertEquals("3天", text(signIn, R.id.tv_sign_day));
         assertEquals("明天可继续领奖励", text(signIn, R.id.bt_sign_in));
-        String token = UIUtils.mSp.getString("token", "");
-        assertEquals(130, get("ticketApi!getPeaByUser.action?token=" + token)
-                .getAsJsonObject("data").get("peaSurplus").getAsInt());
+        assertEquals(130, standIn("ticketApi!getPeaByUser", "").getAsJsonObject("data").get("peaSurplus").getAsInt());
 
         // a second tap the same day is turned away by the screen itself
         signIn.findViewById(R.id.bt_sign_in).performClick();
         Screens.idle();
         assertEquals("您已签到,请明天再来。", ShadowToast.getTextOfLatestToast());
-        assertEquals(130, get("ticketApi!getPeaByUser.action?token=" + token)
-                .getAsJsonObject("data").get("peaSurplus").getAsInt());
+        assertEquals(130, standIn("ticketApi!getPeaByUser", "").getAsJsonObject("data").get("peaSurplus").getAsInt());
     }
 
     @Test
@@ -56,9 +52,5 @@ public class SignInTest extends HomeScreens {
         main.findViewById(R.id.iv_suspensi).performClick();
         Screens.idle();
         Screens.open(main, LoginActivity.class);
-    }
-
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -16,7 +16,6 @@ import android.widget.EditText;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lorletra.bdsh.yslm.R;
-import com.lorletra.bdsh.yslm.app.utils.UIUtils;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.VideoActiveDetailsActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.VideoDetailsActivity;
@@ -84,13 +83,11 @@ public class VideoCampaignTest extends HomeScreens {
         Screens.open(finish, VideoSuccessActivity.class);
 
         // the stand-in holds the clip under the campaign, waiting for review
-        JsonObject held = get("videoCollectionApi!getVideoCollectionDetail.action?id=1&token="
-                + UIUtils.mSp.getString("token", "")).getAsJsonObject("data");
+        JsonObject held = standIn("videoCollectionApi!getVideoCollectionDetail", "id=1").getAsJsonObject("data");
         JsonArray mine = held.getAsJsonArray("videoInfoVoList");
         assertEquals(3, mine.size());
         int id = mine.get(0).getAsJsonObject().get("id").getAsInt();
-        JsonObject video = get("videoInfoApi!getVideoDetail.action?id=" + id + "&token="
-                + UIUtils.mSp.getString("token", "")).getAsJsonObject("data");
+        JsonObject video = standIn("videoInfoApi!getVideoDetail", "id=" + id).getAsJsonObject("data");
         assertEquals("两碗炸酱面", video.get("content").getAsString());
         assertEquals("01", video.get("status").getAsString());
         assertTrue(video.get("sourceDocument").getAsString().endsWith(".mp4"));

@@ -33,8 +33,8 @@ public class BuyMealTest extends LifeTest {
         tap(meals, 1, R.id.bt_select_meal);
         tap(meals, 0, R.id.ib_add);
         View couple = Life.laidOut(meals).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("2", Life.text(couple, R.id.tv_meal_count));
-        assertEquals("￥ 634.00", Life.text(hotPot, R.id.tv_totle_Price));
+        assertEquals("2", text(couple, R.id.tv_meal_count));
+        assertEquals("￥ 634.00", text(hotPot, R.id.tv_totle_Price));
 
         // paying asks for the shop's code: another shop's code is refused
         hotPot.findViewById(R.id.tv_meal_pay).performClick();
@@ -43,14 +43,14 @@ public class BuyMealTest extends LifeTest {
         assertEquals("商户码不正确", ShadowToast.getTextOfLatestToast());
         Life.scan(scan, "https://pay.example/m?merchantCode=S000001");
         MerchatComfirToBuyActivity confirm = Screens.open(scan, MerchatComfirToBuyActivity.class);
-        assertEquals("老北京涮肉", Life.text(confirm, R.id.tv_shop_name));
-        assertEquals("共3件，小计：", Life.text(confirm, R.id.tv_sum_count));
-        assertEquals("31", Life.text(confirm, R.id.tv_sum_coupon));
-        assertEquals("¥575.26实付给平台，¥58.74单独给到商家", Life.text(confirm, R.id.tv_pay_introction));
+        assertEquals("老北京涮肉", text(confirm, R.id.tv_shop_name));
+        assertEquals("共3件，小计：", text(confirm, R.id.tv_sum_count));
+        assertEquals("31", text(confirm, R.id.tv_sum_coupon));
+        assertEquals("¥575.26实付给平台，¥58.74单独给到商家", text(confirm, R.id.tv_pay_introction));
 
         // WeChat is not installed here
         Dialog payWith = order(confirm);
-        assertEquals("确认付款 ¥575.26", Life.text(payWith.getWindow().getDecorView(), R.id.tv_pay));
+        assertEquals("确认付款 ¥575.26", text(payWith.getWindow().getDecorView(), R.id.tv_pay));
         pay(payWith, 1);
         assertEquals("检测到您手机未安装微信，请安装微信后付款", ShadowToast.getTextOfLatestToast());
 
@@ -59,7 +59,7 @@ public class BuyMealTest extends LifeTest {
         Life.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
         // the stand-in holds both orders of 634.00, 575.26 of it to pay online, neither paid
-        JsonArray spending = Life.ask(server, "personalCenterApi!getMySpending").getAsJsonArray("data");
+        JsonArray spending = standIn("personalCenterApi!getMySpending", "").getAsJsonArray("data");
         for (int i = 0; i < 2; i++) {
             JsonObject order = spending.get(i).getAsJsonObject();
             assertEquals("S000001", order.get("merchantCode").getAsString());

@@ -40,7 +40,7 @@ public class CollectMerchantTest extends LifeTest {
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals(R.mipmap.detail_collection_sel, heart(salon));
 
-        JsonArray collected = Life.ask(server, "myLoveApi!getMyLoveMerList").getAsJsonArray("data");
+        JsonArray collected = standIn("myLoveApi!getMyLoveMerList", "").getAsJsonArray("data");
         assertEquals(1, collected.size());
         assertEquals("S000004", collected.get(0).getAsJsonObject().get("merchantNo").getAsString());
     }

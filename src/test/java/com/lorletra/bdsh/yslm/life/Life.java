@@ -1,44 +1,31 @@
 package com.lorletra.bdsh.yslm.life;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.inputmethodservice.Keyboard;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.lorletra.bdsh.yslm.AppTest;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.app.keyboard.OfoKeyboardView;
-import com.lorletra.bdsh.yslm.app.utils.UIUtils;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.LifePostDetailsActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.ScanActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.ShopDetailsActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.fragment.HomeRangeFragment;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.Proxy;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-import stub.backend.BackendServer;
 import stub.host.Screens;
 
 /** Steps shared by the life-circle and merchant tests: the way a user gets from the main screen to a post or a shop. */
@@ -55,12 +42,7 @@ final class Life {
 
     /** The life-circle tab's view. */
     static View lifeTab(MainActivity main) {
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof HomeRangeFragment) {
-                return tab.getView();
-            }
-        }
-        throw new AssertionError("no life-circle tab");
+        return AppTest.fragment(main, HomeRangeFragment.class).getView();
     }
 
     /** The posts the life-circle tab shows now. */
@@ -82,20 +64,9 @@ final class Life {
         return Screens.open(post, ShopDetailsActivity.class);
     }
 
-    /** Measures and lays out a list the size of a phone screen so its rows exist. */
+    /** Measures and lays out a list 4000 tall, so that all its rows exist. */
     static <T extends View> T laidOut(T view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 4000);
-        return view;
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
+        return AppTest.laidOut(view, 4000);
     }
 
     /** The first visible view of the type under {@code root}. */
@@ -107,43 +78,6 @@ final class Life {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
                 T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** What the stand-in answers to {@code action} with the given name, value pairs, asked as the logged-in user. */
-    static JsonObject ask(BackendServer server, String action, String... params) {
-        StringBuilder url = new StringBuilder(server.baseUrl()).append("/bdsh/app/").append(action)
-                .append(".action?token=").append(UIUtils.mSp.getString("token", ""));
-        try {
-            for (int i = 0; i + 1 < params.length; i += 2) {
-                url.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
-            }
-            HttpURLConnection http = (HttpURLConnection) new URL(url.toString()).openConnection(Proxy.NO_PROXY);
-            try (InputStreamReader in = new InputStreamReader(http.getInputStream(), StandardCharsets.UTF_8)) {
-                return new JsonParser().parse(in).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(url.toString(), e);
-        }
-    }
-
-    /** The visible view under {@code root} showing exactly {@code text}. */
-    static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

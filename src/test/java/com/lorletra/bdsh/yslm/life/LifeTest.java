@@ -2,7 +2,6 @@ package com.lorletra.bdsh.yslm.life;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.content.pm.PackageManager;
 
 import com.lorletra.bdsh.yslm.AppTest;
@@ -14,8 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 abstract class LifeTest extends AppTest {
     @Before
     public void phone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        allowLocation();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
     }

@@ -30,27 +30,25 @@ public class MerchantTest extends LifeTest {
     public void viewTwoMerchantsWithTheirMealsReviewsAndInfo() {
         MainActivity main = Screens.launch();
         ShopDetailsActivity hotPot = Life.openShopOfPost(main, 1);
-        assertEquals("老北京涮肉", Life.text(hotPot, R.id.tv_shop_name));
-        assertEquals("4.5分", Life.text(hotPot, R.id.tv_grade));
-        assertEquals("火锅", Life.text(hotPot, R.id.tv_shop_type));
-        assertEquals("￥85 / 人", Life.text(hotPot, R.id.tv_shop_single_consume));
-        assertEquals("10:00--22:00", Life.text(hotPot, R.id.tv_start_time));
-        assertEquals("赠送消费额x5%电子券", Life.text(hotPot, R.id.tv_send_coupon));
+        assertEquals("老北京涮肉", text(hotPot, R.id.tv_shop_name));
+        assertEquals("4.5分", text(hotPot, R.id.tv_grade));
+        assertEquals("火锅", text(hotPot, R.id.tv_shop_type));
+        assertEquals("￥85 / 人", text(hotPot, R.id.tv_shop_single_consume));
+        assertEquals("10:00--22:00", text(hotPot, R.id.tv_start_time));
+        assertEquals("赠送消费额x5%电子券", text(hotPot, R.id.tv_send_coupon));
         RecyclerView meals = Life.laidOut((RecyclerView) hotPot.findViewById(R.id.ry_meal));
         assertEquals(2, meals.getAdapter().getItemCount());
         View family = meals.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("四人欢聚套餐", Life.text(family, R.id.tv_meal_name));
-        assertEquals("可获得15电子券", Life.text(family, R.id.tv_coupon));
+        assertEquals("四人欢聚套餐", text(family, R.id.tv_meal_name));
+        assertEquals("可获得15电子券", text(family, R.id.tv_coupon));
 
         // the reviews tab: the scores averaged over both reviews; the merchant tab: its introduction
-        Life.withText(hotPot.findViewById(R.id.magic_indicator), "评价").performClick();
-        Screens.idle();
-        assertEquals("4.5", Life.text(hotPot, R.id.tv_comment_score));
-        assertEquals("3.5", Life.text(hotPot, R.id.tv_score1));
-        assertEquals("4.5", Life.text(hotPot, R.id.tv_score2));
-        Life.withText(hotPot.findViewById(R.id.magic_indicator), "商家信息").performClick();
-        Screens.idle();
-        assertEquals("传统铜锅涮肉，现切鲜羊肉。", Life.text(hotPot, R.id.tv_introduction));
+        tapText(hotPot.findViewById(R.id.magic_indicator), "评价");
+        assertEquals("4.5", text(hotPot, R.id.tv_comment_score));
+        assertEquals("3.5", text(hotPot, R.id.tv_score1));
+        assertEquals("4.5", text(hotPot, R.id.tv_score2));
+        tapText(hotPot.findViewById(R.id.magic_indicator), "商家信息");
+        assertEquals("传统铜锅涮肉，现切鲜羊肉。", text(hotPot, R.id.tv_introduction));
 
         // calling the shop, once the phone permission is given
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
@@ -63,11 +61,11 @@ public class MerchantTest extends LifeTest {
         // the other post's merchant: one meal, a higher coupon rate
         hotPot.finish();
         ShopDetailsActivity salon = Life.openShopOfPost(main, 0);
-        assertEquals("青丝美发沙龙", Life.text(salon, R.id.tv_shop_name));
-        assertEquals("赠送消费额x8%电子券", Life.text(salon, R.id.tv_send_coupon));
+        assertEquals("青丝美发沙龙", text(salon, R.id.tv_shop_name));
+        assertEquals("赠送消费额x8%电子券", text(salon, R.id.tv_send_coupon));
         meals = Life.laidOut((RecyclerView) salon.findViewById(R.id.ry_meal));
         assertEquals(1, meals.getAdapter().getItemCount());
-        assertEquals("洗剪吹", Life.text(meals.findViewHolderForAdapterPosition(0).itemView, R.id.tv_meal_name));
+        assertEquals("洗剪吹", text(meals.findViewHolderForAdapterPosition(0).itemView, R.id.tv_meal_name));
     }
 
     @Test
@@ -76,8 +74,8 @@ public class MerchantTest extends LifeTest {
         ShopDetailsActivity hotPot = Life.openShopOfPost(main, 1);
         hotPot.findViewById(R.id.ll_mapview).performClick();
         MarketMapViewActivity map = Screens.open(hotPot, MarketMapViewActivity.class);
-        assertEquals("老北京涮肉", Life.text(map, R.id.tv_shop_name));
-        assertEquals("北京市朝阳区建国路88号", Life.text(map, R.id.tv_address));
+        assertEquals("老北京涮肉", text(map, R.id.tv_shop_name));
+        assertEquals("北京市朝阳区建国路88号", text(map, R.id.tv_address));
 
         // no Amap here: the app says so and opens the market page for it
         chooseMapApp(map, R.id.tv_gaode);
@@ -99,20 +97,19 @@ public class MerchantTest extends LifeTest {
     public void readAllReviewsOfAMerchant() {
         MainActivity main = Screens.launch();
         ShopDetailsActivity hotPot = Life.openShopOfPost(main, 1);
-        Life.withText(hotPot.findViewById(R.id.magic_indicator), "评价").performClick();
-        Screens.idle();
+        tapText(hotPot.findViewById(R.id.magic_indicator), "评价");
         RecyclerView firstPage = Life.laidOut((RecyclerView) hotPot.findViewById(R.id.recycleView));
         firstPage.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_more).performClick();
         ShopDetailsCommentActivity reviews = Screens.open(hotPot, ShopDetailsCommentActivity.class);
-        assertEquals("商家评价", Life.text(reviews, R.id.tv_title));
-        assertEquals("4.5", Life.text(reviews, R.id.tv_comment_score));
-        assertEquals("3.5", Life.text(reviews, R.id.tv_score1));
-        assertEquals("4.5", Life.text(reviews, R.id.tv_score3));
+        assertEquals("商家评价", text(reviews, R.id.tv_title));
+        assertEquals("4.5", text(reviews, R.id.tv_comment_score));
+        assertEquals("3.5", text(reviews, R.id.tv_score1));
+        assertEquals("4.5", text(reviews, R.id.tv_score3));
         // a header, then the reviews newest first
         RecyclerView list = Life.laidOut((RecyclerView) reviews.findViewById(R.id.recycleView));
         assertEquals(3, list.getAdapter().getItemCount());
-        assertEquals("周末排队有点久。", Life.text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_comment_content));
-        assertEquals("阿四", Life.text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tv_user_name));
+        assertEquals("周末排队有点久。", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_comment_content));
+        assertEquals("阿四", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tv_user_name));
     }
 
     private static void chooseMapApp(MarketMapViewActivity map, int app) {

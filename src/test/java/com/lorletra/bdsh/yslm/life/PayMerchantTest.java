@@ -34,7 +34,7 @@ public class PayMerchantTest extends LifeTest {
         ScanActivity scan = Screens.open(salon, ScanActivity.class);
         Life.scan(scan, "https://pay.example/m?merchantCode=S000004");
         CustomPayMoneyActivity pay = Screens.open(scan, CustomPayMoneyActivity.class);
-        assertEquals("青丝美发沙龙", Life.text(pay, R.id.tv_title));
+        assertEquals("青丝美发沙龙", text(pay, R.id.tv_title));
 
         // the pad comes up on tapping the amount; OK on a zero amount is refused
         pay.findViewById(R.id.et_moeny).performClick();
@@ -49,13 +49,13 @@ public class PayMerchantTest extends LifeTest {
         Life.press(pad, "2");
         Life.press(pad, "0");
         Life.press(pad, "0");
-        assertEquals("200", Life.text(pay, R.id.et_moeny));
-        assertEquals("¥20.00", Life.text(pay, R.id.tv_real_money));
-        assertEquals("¥180.00", Life.text(pay, R.id.tv_pay_for_buss));
-        assertEquals("16", Life.text(pay, R.id.tv_coupon));
+        assertEquals("200", text(pay, R.id.et_moeny));
+        assertEquals("¥20.00", text(pay, R.id.tv_real_money));
+        assertEquals("¥180.00", text(pay, R.id.tv_pay_for_buss));
+        assertEquals("16", text(pay, R.id.tv_coupon));
         Life.press(pad, "确定");
         Dialog payWith = order();
-        assertEquals("确认付款 ¥20.00", Life.text(payWith.getWindow().getDecorView(), R.id.tv_pay));
+        assertEquals("确认付款 ¥20.00", text(payWith.getWindow().getDecorView(), R.id.tv_pay));
         payWith(payWith, 0);
         Life.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -72,7 +72,7 @@ public class PayMerchantTest extends LifeTest {
 
         // the stand-in holds both payments to the salon, unpaid
         Map<Double, Double> online = new HashMap<>();
-        for (JsonElement payment : Life.ask(server, "personalCenterApi!getMySpending").getAsJsonArray("data")) {
+        for (JsonElement payment : standIn("personalCenterApi!getMySpending", "").getAsJsonArray("data")) {
             JsonObject p = payment.getAsJsonObject();
             if ("S000004".equals(p.get("merchantCode").getAsString()) && "未支付".equals(p.get("status").getAsString())) {
                 online.put(p.get("orderAmount").getAsDouble(), p.get("realTransAmt").getAsDouble());
@@ -100,7 +100,7 @@ public class PayMerchantTest extends LifeTest {
         Screens.idle();
         logIn(Screens.open(pay, LoginActivity.class), MEMBER, PASSWORD);
         // the order is made once the login is through: the way to pay is asked for 10% of 50
-        assertEquals("确认付款 ¥5.00", Life.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_pay));
+        assertEquals("确认付款 ¥5.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_pay));
     }
 
     /** Confirms paying the shop; returns the dialog that asks how to pay. */

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
@@ -49,12 +48,12 @@ public class PublishPostTest extends LifeTest {
         MyPostActivity mine = openMyPosts(main);
         RecyclerView toPost = Life.laidOut((RecyclerView) mine.findViewById(R.id.ry_comment));
         assertEquals(2, toPost.getAdapter().getItemCount());
-        assertEquals("老北京涮肉", Life.text(toPost.findViewHolderForAdapterPosition(1).itemView, R.id.tv_shop_name));
+        assertEquals("老北京涮肉", text(toPost.findViewHolderForAdapterPosition(1).itemView, R.id.tv_shop_name));
 
         toPost.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_go_comment).performClick();
         Screens.idle();
         EditPostActivity edit = Screens.open(mine, EditPostActivity.class);
-        assertEquals("老北京涮肉", Life.text(edit, R.id.tv_shop_name));
+        assertEquals("老北京涮肉", text(edit, R.id.tv_shop_name));
 
         // sending with no pictures, then with a short text, is refused with the app's own words
         ((EditText) edit.findViewById(R.id.et_post_title)).setText("涮肉真香");
@@ -78,37 +77,28 @@ public class PublishPostTest extends LifeTest {
         mine = openMyPosts(main);
         toPost = Life.laidOut((RecyclerView) mine.findViewById(R.id.ry_comment));
         assertEquals(1, toPost.getAdapter().getItemCount());
-        assertEquals("星光KTV", Life.text(toPost.findViewHolderForAdapterPosition(0).itemView, R.id.tv_shop_name));
-        Life.withText(mine.findViewById(R.id.magic_indicator), "已发布").performClick();
-        Screens.idle();
-        RecyclerView posted = Life.laidOut((RecyclerView) published(mine).getView().findViewById(R.id.ry_comment));
+        assertEquals("星光KTV", text(toPost.findViewHolderForAdapterPosition(0).itemView, R.id.tv_shop_name));
+        tapText(mine.findViewById(R.id.magic_indicator), "已发布");
+        RecyclerView posted = Life.laidOut(
+                (RecyclerView) fragment(mine, FinishPostFragment.class).getView().findViewById(R.id.ry_comment));
         assertEquals(2, posted.getAdapter().getItemCount());
-        assertEquals("待审核", Life.text(posted.findViewHolderForAdapterPosition(0).itemView, R.id.tv_status));
-        assertEquals("审核通过", Life.text(posted.findViewHolderForAdapterPosition(1).itemView, R.id.tv_status));
+        assertEquals("待审核", text(posted.findViewHolderForAdapterPosition(0).itemView, R.id.tv_status));
+        assertEquals("审核通过", text(posted.findViewHolderForAdapterPosition(1).itemView, R.id.tv_status));
 
         // the new post, with the three uploaded pictures
         posted.findViewHolderForAdapterPosition(0).itemView.performClick();
         PostDetailsActivity details = Screens.open(mine, PostDetailsActivity.class);
-        assertEquals("待审核", Life.text(details, R.id.tv_status));
-        assertEquals("涮肉真香", Life.text(details, R.id.tv_post_title));
-        assertEquals(FEEL, Life.text(details, R.id.tv_content));
+        assertEquals("待审核", text(details, R.id.tv_status));
+        assertEquals("涮肉真香", text(details, R.id.tv_post_title));
+        assertEquals(FEEL, text(details, R.id.tv_content));
         assertEquals(3, ((RecyclerView) details.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
 
         // the stand-in holds it for the paid order, with the pictures it stored from the uploads
-        JsonObject saved = Life.ask(server, "experienceApi!getUserExperienceList").getAsJsonArray("data")
+        JsonObject saved = standIn("experienceApi!getUserExperienceList", "").getAsJsonArray("data")
                 .get(0).getAsJsonObject();
         assertEquals("T2024040100001", saved.get("orderCode").getAsString());
         assertTrue(saved.get("allPictureUrl").getAsString(),
                 saved.get("allPictureUrl").getAsString().matches("(/images/upload/\\d+\\.\\w+,){2}/images/upload/\\d+\\.\\w+"));
-    }
-
-    private static Fragment published(MyPostActivity mine) {
-        for (Fragment tab : mine.getSupportFragmentManager().getFragments()) {
-            if (tab instanceof FinishPostFragment) {
-                return tab;
-            }
-        }
-        throw new AssertionError("no published tab");
     }
 
     private static MyPostActivity openMyPosts(MainActivity main) {

@@ -83,7 +83,7 @@ public class AddressTest extends MallTest {
     /** The member's addresses in the stand-in: name, full address, default flag. */
     private static List<String> stored() {
         List<String> out = new ArrayList<>();
-        for (JsonElement e : backend("consigneeApi!getConsigneeAddressList", "offset", "0", "pageSize", "10")
+        for (JsonElement e : standIn("consigneeApi!getConsigneeAddressList", "offset=0&pageSize=10")
                 .getAsJsonArray("data")) {
             JsonObject a = e.getAsJsonObject();
             out.add(a.get("name").getAsString() + " " + a.get("province").getAsString()

@@ -64,8 +64,8 @@ public class CheckoutTest extends MallTest {
         assertEquals(208.8, pay.getIntent().getDoubleExtra("sumprice", 0), 0.001);
         assertEquals("¥208.80", text(pay, R.id.tv_sum_price));
 
-        JsonObject order = backend("personalCenterApi!getGoodsOrderInfo",
-                "orderCode", pay.getIntent().getStringExtra("orderid")).getAsJsonObject("data");
+        JsonObject order = standIn("personalCenterApi!getGoodsOrderInfo",
+                "orderCode=" + pay.getIntent().getStringExtra("orderid")).getAsJsonObject("data");
         assertEquals("01", order.get("status").getAsString());
         assertEquals("工作日送到前台", order.get("remark").getAsString());
         assertEquals("张三(公司)", order.getAsJsonObject("consigneeAddress").get("name").getAsString());
@@ -100,7 +100,7 @@ public class CheckoutTest extends MallTest {
         tap(confirm, R.id.tv_comfir);
         assertEquals("请完善个人信息", ShadowToast.getTextOfLatestToast());
         assertFalse(confirm.isFinishing());
-        assertEquals(0, backend("personalCenterApi!getGoodsOrders").getAsJsonArray("data").size());
+        assertEquals(0, standIn("personalCenterApi!getGoodsOrders", "").getAsJsonArray("data").size());
     }
 
     private static List<String> goods(ComfirToBuyActivity confirm) {

@@ -37,14 +37,14 @@ public class ClassifyGoodsTest extends MallTest {
         assertEquals("美食", text(list, R.id.tv_title));
         assertEquals("全部", text(list, R.id.tv_classify));
         RecyclerView goods = list.findViewById(R.id.recyclerView);
-        assertEquals(names(backend("goodsInfoApi!getGoodsInfoList", "typeId", "73")), texts(goods, R.id.tv_good_name));
+        assertEquals(names(standIn("goodsInfoApi!getGoodsInfoList", "typeId=73")), texts(goods, R.id.tv_good_name));
 
         tap(list, R.id.ll_classify);
         RecyclerView subs = popup(list, "mClassifyPop").findViewById(R.id.lv_classify);
         assertEquals(Arrays.asList("全部", "水果", "零食"), texts(subs, R.id.tv_select));
         tapRow(subs, 1);
         assertEquals("水果", text(list, R.id.tv_classify));
-        assertEquals(names(backend("goodsInfoApi!getGoodsInfoList", "typeId", "101")), texts(goods, R.id.tv_good_name));
+        assertEquals(names(standIn("goodsInfoApi!getGoodsInfoList", "typeId=101")), texts(goods, R.id.tv_good_name));
 
         // price high to low, then low to high: the apple (39.90) and the orange in its seckill (19.90)
         tap(list, R.id.ll_price);
@@ -77,7 +77,7 @@ public class ClassifyGoodsTest extends MallTest {
         assertEquals("食品生鲜", text(list, R.id.tv_title));
         assertEquals("零食", text(list, R.id.tv_classify));
         List<String> snacks = texts(list.findViewById(R.id.recyclerView), R.id.tv_good_name);
-        assertEquals(names(backend("goodsInfoApi!getGoodsInfoList", "typeId", "102")), snacks);
+        assertEquals(names(standIn("goodsInfoApi!getGoodsInfoList", "typeId=102")), snacks);
         assertTrue(snacks.containsAll(Arrays.asList("每日坚果礼盒", "手工牛肉干")));
     }
 }

@@ -51,7 +51,7 @@ public class CollectGoodTest extends MallTest {
 
     private static List<String> collectedGoods() {
         List<String> ids = new ArrayList<>();
-        for (JsonElement e : backend("myLoveApi!getMyLoveGoodsList").getAsJsonArray("data")) {
+        for (JsonElement e : standIn("myLoveApi!getMyLoveGoodsList", "").getAsJsonArray("data")) {
             ids.add(e.getAsJsonObject().get("goodId").getAsString());
         }
         return ids;

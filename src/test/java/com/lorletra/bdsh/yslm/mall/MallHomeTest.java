@@ -27,7 +27,7 @@ public class MallHomeTest extends MallTest {
 
         // the first page of all goods, as the stand-in lists them
         RecyclerView grid = main.findViewById(R.id.recyclerView);
-        assertEquals(names(backend("goodsInfoApi!getGoodsInfoList", "offset", "0", "pageSize", "10")),
+        assertEquals(names(standIn("goodsInfoApi!getGoodsInfoList", "offset=0&pageSize=10")),
                 texts(grid, R.id.tv_good_name));
         assertEquals("红富士苹果 5斤装", texts(grid, R.id.tv_good_name).get(0));
         // the running 12:00 session with its one good; the recommended strip (3 goods and the "more" footer)

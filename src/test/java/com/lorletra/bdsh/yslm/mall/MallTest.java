@@ -2,7 +2,6 @@ package com.lorletra.bdsh.yslm.mall;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,27 +14,16 @@ import com.amap.api.services.district.DistrictItem;
 import com.amap.api.services.district.DistrictResult;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorletra.bdsh.yslm.AppTest;
 import com.lorletra.bdsh.yslm.R;
-import com.lorletra.bdsh.yslm.app.utils.UIUtils;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.GoodDetailsActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.NewAddressActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.address.ChooseAddressDialog;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,22 +48,14 @@ abstract class MallTest extends AppTest {
         return Screens.open(main, GoodDetailsActivity.class);
     }
 
-    /** Lays the list out tall enough to bind every row. */
-    static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
-        return list;
-    }
-
-    /** The row at the position, as the user sees it. */
+    /** The row at the position, as the user sees it (the list laid out tall enough to bind every row). */
     static View row(RecyclerView list, int position) {
-        return layOut(list).findViewHolderForAdapterPosition(position).itemView;
+        return laidOut(list, 8000).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The text of the given view in each row of the list. */
+    /** The text of the given view in each row of the list (laid out tall enough to bind every row). */
     static List<String> texts(RecyclerView list, int textId) {
-        layOut(list);
+        laidOut(list, 8000);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
@@ -87,74 +67,13 @@ abstract class MallTest extends AppTest {
 
     /** Taps the row; the row's click runs the screen's own item listener. */
     static void tapRow(RecyclerView list, int position) {
-        row(list, position).performClick();
-        Screens.idle();
-    }
-
-    /** Taps a view and lets the main looper run (ButterKnife ignores a second tap until then). */
-    static void tap(View view) {
-        view.performClick();
-        Screens.idle();
-    }
-
-    static void tap(Activity activity, int id) {
-        tap(activity.findViewById(id));
-    }
-
-    /** The first visible TextView under the root that shows exactly the text. */
-    static TextView findText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) root;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** A field the screen keeps (a popup, a dialog, a badge). */
-    @SuppressWarnings("unchecked")
-    static <T> T field(Object owner, String name) {
-        try {
-            Class<?> type = owner.getClass();
-            while (type != null) {
-                try {
-                    Field f = type.getDeclaredField(name);
-                    f.setAccessible(true);
-                    return (T) f.get(owner);
-                } catch (NoSuchFieldException e) {
-                    type = type.getSuperclass();
-                }
-            }
-            throw new AssertionError("no field " + name);
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
+        tap(row(list, position));
     }
 
     /** The content of the popup the screen keeps in the field. */
     static View popup(Object owner, String name) {
         PopupWindow pop = field(owner, name);
         return pop.getContentView();
-    }
-
-    /** The number on the cart badge the screen keeps in the field. */
-    static int badge(Object owner, String name) {
-        return (Integer) field(field(owner, name), "mBadgeNumber");
     }
 
     /** The spec popup of the details screen, opened by the given button. */
@@ -241,36 +160,12 @@ abstract class MallTest extends AppTest {
     /** The member's cart lines in the stand-in, as good/stock x quantity. */
     static List<String> cart() {
         List<String> lines = new ArrayList<>();
-        for (JsonElement e : backend("cartApi!getCart").getAsJsonObject("data")
+        for (JsonElement e : standIn("cartApi!getCart", "").getAsJsonObject("data")
                 .getAsJsonArray("cartItems")) {
             JsonObject item = e.getAsJsonObject();
             lines.add(item.get("goodsId").getAsString() + "/" + item.get("stockId").getAsString() + " x"
                     + item.get("quantity").getAsString());
         }
         return lines;
-    }
-
-    /** Asks the stand-in, as the logged-in member, what it now holds. */
-    static JsonObject backend(String action, String... keysAndValues) {
-        try {
-            String token = UIUtils.mSp.getString("token", "");
-            StringBuilder form = new StringBuilder("token=" + URLEncoder.encode(token, "UTF-8"));
-            for (int i = 0; i < keysAndValues.length; i += 2) {
-                form.append('&').append(keysAndValues[i]).append('=')
-                        .append(URLEncoder.encode(keysAndValues[i + 1], "UTF-8"));
-            }
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/bdsh/app/" + action + ".action")
-                    .openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, "UTF-8")) {
-                return new JsonParser().parse(s.useDelimiter("\\A").next()).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 }

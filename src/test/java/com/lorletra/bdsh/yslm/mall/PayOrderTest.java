@@ -45,10 +45,10 @@ public class PayOrderTest extends MallTest {
         tap(pay, R.id.rl_alipay);
         tap(pay, R.id.bt_comfir);
         awaitToast("支付失败");
-        assertEquals("01", status(orderCode));
+        assertEquals("01", orderStatus(orderCode));
 
         server.markPaid(orderCode);
-        assertEquals("02", status(orderCode));
+        assertEquals("02", orderStatus(orderCode));
         tap(pay, R.id.rl_wechat);
         tap(pay, R.id.bt_comfir);
         assertEquals("订单状态不可支付", ShadowToast.getTextOfLatestToast());
@@ -71,7 +71,7 @@ public class PayOrderTest extends MallTest {
         assertEquals("+60优惠券", text(pay, R.id.tv_sum_coupon));
         tap(pay, R.id.bt_comfir);
         assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
-        assertEquals("01", status(orderCode));
+        assertEquals("01", orderStatus(orderCode));
 
         server.markPaid(orderCode);
         tap(pay, R.id.bt_comfir);
@@ -79,10 +79,5 @@ public class PayOrderTest extends MallTest {
         ScPayResultActivity result = Screens.open(pay, ScPayResultActivity.class);
         assertEquals("实付金额：¥0.00", text(result, R.id.tv_sum_price));
         assertEquals("优惠券抵扣：¥60.00", text(result, R.id.tv_sum_coupon_yhq));
-    }
-
-    private static String status(String orderCode) {
-        return backend("personalCenterApi!getGoodsOrderInfo", "orderCode", orderCode).getAsJsonObject("data")
-                .get("status").getAsString();
     }
 }

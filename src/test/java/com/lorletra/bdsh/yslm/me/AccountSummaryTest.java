@@ -3,17 +3,13 @@ package com.lorletra.bdsh.yslm.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.LoginActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.fragment.CenterFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 
@@ -34,16 +30,16 @@ public class AccountSummaryTest extends MeTest {
         logIn(Screens.open(main, LoginActivity.class), MEMBER, PASSWORD);
 
         assertEquals(View.GONE, main.findViewById(R.id.tv_no_login).getVisibility());
-        assertEquals("10001", textOf(main, R.id.tv_nick_name));
-        assertEquals("张三", textOf(main, R.id.tv_person_username));
-        assertEquals("V2", textOf(main, R.id.tv_person_level));
-        assertEquals("120", textOf(main, R.id.tv_pea));
-        assertEquals("320.50", textOf(main, R.id.tv_pvvalue));
-        assertEquals("100", textOf(main, R.id.tv_coupon));
-        assertEquals("70", textOf(main, R.id.tv_coupon_yhq));
-        assertEquals("30", textOf(main, R.id.tv_zxq_num));
-        assertEquals("您有1张电子券即将过期", textOf(main, R.id.tv_warn));
-        CenterFragment me = centerOf(main);
+        assertEquals("10001", text(main, R.id.tv_nick_name));
+        assertEquals("张三", text(main, R.id.tv_person_username));
+        assertEquals("V2", text(main, R.id.tv_person_level));
+        assertEquals("120", text(main, R.id.tv_pea));
+        assertEquals("320.50", text(main, R.id.tv_pvvalue));
+        assertEquals("100", text(main, R.id.tv_coupon));
+        assertEquals("70", text(main, R.id.tv_coupon_yhq));
+        assertEquals("30", text(main, R.id.tv_zxq_num));
+        assertEquals("您有1张电子券即将过期", text(main, R.id.tv_warn));
+        CenterFragment me = fragment(main, CenterFragment.class);
         // one order in each of to pay / to ship / to receive / to review; one paid merchant bill to comment on
         assertEquals("1 1 1 1 1", badges(me));
 
@@ -51,19 +47,6 @@ public class AccountSummaryTest extends MeTest {
         assertTrue(server.markPaid("O2024041000001"));
         refresh(me);
         assertEquals("0 2 1 1 1", badges(me));
-    }
-
-    private static String textOf(MainActivity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    private static CenterFragment centerOf(MainActivity main) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CenterFragment) {
-                return (CenterFragment) f;
-            }
-        }
-        throw new AssertionError("no me tab");
     }
 
     private static void refresh(CenterFragment me) {
@@ -76,22 +59,8 @@ public class AccountSummaryTest extends MeTest {
     private static String badges(CenterFragment me) {
         StringBuilder out = new StringBuilder();
         for (String name : new String[]{"mBadgeDfk", "mBadgeDfh", "mBadgeDsh", "mBadgeDpj", "mBadgecomment"}) {
-            out.append(out.length() == 0 ? "" : " ").append(number(field(me, name)));
+            out.append(out.length() == 0 ? "" : " ").append(badge(me, name));
         }
         return out.toString();
-    }
-
-    private static Object number(Object badge) {
-        return field(badge, "mBadgeNumber");
-    }
-
-    private static Object field(Object owner, String name) {
-        try {
-            Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -14,23 +14,13 @@ import android.widget.AbsListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorletra.bdsh.yslm.AppTest;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
@@ -52,9 +42,7 @@ abstract class MeTest extends AppTest {
 
     static String shows(View root) {
         for (int i = 0; i < 2; i++) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
+            laidOut(root);
             Screens.idle();
         }
         return Screens.describe(root);
@@ -94,12 +82,7 @@ abstract class MeTest extends AppTest {
     /** What the page (fragment) of this type on a tabbed screen shows. */
     static View page(FragmentActivity activity, Class<? extends Fragment> type) {
         shows(activity);
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return fragment(activity, type).getView();
     }
 
     /** Taps the list row that holds this view, as a finger on the row would. */
@@ -128,12 +111,6 @@ abstract class MeTest extends AppTest {
         Screens.idle();
     }
 
-    /** Taps the view and lets the main looper run. */
-    static void tap(View view) {
-        view.performClick();
-        Screens.idle();
-    }
-
     /** Taps the view with this id in the dialog shown last. */
     static void tapInDialog(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -145,37 +122,8 @@ abstract class MeTest extends AppTest {
         tapInDialog(R.id.tv_comfir);
     }
 
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Asks the stand-in over HTTP, as the member of the seed token, and returns its JSON answer. */
+    /** Asks the stand-in as the member of the seed token (a test may ask before it logs in). */
     static JsonObject ask(String action, String form) {
-        try {
-            URL url = new URL(server.baseUrl() + "/bdsh/app/" + action + ".action");
-            HttpURLConnection c = (HttpURLConnection) url.openConnection(java.net.Proxy.NO_PROXY);
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("token=seed-token-" + MEMBER + "&" + form).getBytes(StandardCharsets.UTF_8));
-            }
-            ByteArrayOutputStream body = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                byte[] buf = new byte[4096];
-                for (int n; (n = in.read(buf)) > 0; ) {
-                    body.write(buf, 0, n);
-                }
-            }
-            return new JsonParser().parse(body.toString("UTF-8")).getAsJsonObject();
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The status the stand-in holds for one of the member's shop orders. */
-    static String orderStatus(String orderCode) {
-        return ask("personalCenterApi!getGoodsOrderInfo", "orderCode=" + orderCode)
-                .getAsJsonObject("data").get("status").getAsString();
+        return standIn(action, "token=seed-token-" + MEMBER + "&" + form);
     }
 }

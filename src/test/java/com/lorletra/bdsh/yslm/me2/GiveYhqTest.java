@@ -57,16 +57,14 @@ public class GiveYhqTest extends MeTabTest {
         View unused = page(yhq, NoUseCouponYhqFragment.class);
         assertEquals(View.VISIBLE, unused.findViewById(R.id.ll_empty_yhq).getVisibility());
         // the stand-in now holds both for 10002, beside the one 10002 had
-        String received = standIn("10002", "personalCenterApi!getCouponList", "status=01&offset=0&pageSize=10");
+        String received = standIn("personalCenterApi!getCouponList",
+                "status=01&offset=0&pageSize=10&token=seed-token-10002").toString();
         assertTrue(received, received.contains("\"couponCode\":\"C0001\"") && received.contains("\"couponCode\":\"C0002\"")
                 && received.contains("\"couponCode\":\"C0005\""));
     }
 
     private static void check(ListView rows, int i) {
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
-        rows.getChildAt(i).findViewById(R.id.cb_check).performClick();
+        laidOut(rows).getChildAt(i).findViewById(R.id.cb_check).performClick();
         Screens.idle();
     }
 

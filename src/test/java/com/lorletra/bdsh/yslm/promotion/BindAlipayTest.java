@@ -30,34 +30,28 @@ public class BindAlipayTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.ll_bind).performClick();
         BindingKnotActivity knot = Screens.open(main, BindingKnotActivity.class);
-        assertEquals("未绑定", Promo.text(knot, R.id.tv_alipay_account));
+        assertEquals("未绑定", text(knot, R.id.tv_alipay_account));
         knot.findViewById(R.id.rl_alipay).performClick();
         BindAlipayActivity bind = Screens.open(knot, BindAlipayActivity.class);
-        assertEquals("张三", Promo.text(bind, R.id.et_name));
-        assertEquals("13800000001", Promo.text(bind, R.id.tv_phone_number));
+        assertEquals("张三", text(bind, R.id.et_name));
+        assertEquals("13800000001", text(bind, R.id.tv_phone_number));
         assertFalse("first the code, not yet the account", bind.findViewById(R.id.et_account).isShown());
 
-        click(bind, R.id.tv_get_phone_code);
-        click(bind, R.id.bt_bind_phone_finish);
+        tap(bind, R.id.tv_get_phone_code);
+        tap(bind, R.id.bt_bind_phone_finish);
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         assertFalse(bind.findViewById(R.id.et_account).isShown());
 
         ((EditText) bind.findViewById(R.id.et_phone_code)).setText("123456");
-        click(bind, R.id.bt_bind_phone_finish);
+        tap(bind, R.id.bt_bind_phone_finish);
         assertFalse(bind.findViewById(R.id.et_phone_code).isShown());
         assertTrue(bind.findViewById(R.id.et_account).isShown());
         ((EditText) bind.findViewById(R.id.et_account)).setText("zhang3@example.com");
-        click(bind, R.id.bt_comfir);
+        tap(bind, R.id.bt_comfir);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
         assertEquals("back to the main screen", MainActivity.class.getName(),
                 shadowOf(bind).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("zhang3@example.com", StandIn.data(server, "memberApi!getSCMemberPage", "")
-                .getAsJsonObject().get("aliAccount").getAsString());
-    }
-
-    /** A tap; ButterKnife lets the next tap through only after the main looper has run. */
-    private static void click(BindAlipayActivity bind, int id) {
-        bind.findViewById(id).performClick();
-        Screens.idle();
+        assertEquals("zhang3@example.com", standIn("memberApi!getSCMemberPage", "")
+                .getAsJsonObject("data").get("aliAccount").getAsString());
     }
 }

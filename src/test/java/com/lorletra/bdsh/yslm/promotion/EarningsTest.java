@@ -33,24 +33,24 @@ public class EarningsTest extends AppTest {
 
         tg.findViewById(R.id.ll_today).performClick();
         EarningTodayAndNoPayDetailsActivity today = Screens.open(main, EarningTodayAndNoPayDetailsActivity.class);
-        assertEquals("今日收益", Promo.text(today, R.id.tv_title));
-        assertEquals("¥1.5", Promo.text(today, R.id.tv_total_earning));
-        assertEquals("共1笔收益", Promo.text(today, R.id.tv_total_count));
+        assertEquals("今日收益", text(today, R.id.tv_title));
+        assertEquals("¥1.5", text(today, R.id.tv_total_earning));
+        assertEquals("共1笔收益", text(today, R.id.tv_total_count));
         MyEarningDetailsActivity record = openRow(today, R.id.ry_earning_enter, 0, 1);
-        assertEquals("B0002", Promo.text(record, R.id.tv_number));
-        assertEquals("收入", Promo.text(record, R.id.tv_type));
-        assertEquals("1.50", Promo.text(record, R.id.tv_money));
-        assertEquals("星光KTV", Promo.text(record, R.id.tv_source));
+        assertEquals("B0002", text(record, R.id.tv_number));
+        assertEquals("收入", text(record, R.id.tv_type));
+        assertEquals("1.50", text(record, R.id.tv_money));
+        assertEquals("星光KTV", text(record, R.id.tv_source));
 
         tg.findViewById(R.id.ll_no_result).performClick();
         EarningTodayAndNoPayDetailsActivity unsettled = Screens.open(main, EarningTodayAndNoPayDetailsActivity.class);
-        assertEquals("待结收益", Promo.text(unsettled, R.id.tv_title));
-        assertEquals("¥2.0", Promo.text(unsettled, R.id.tv_total_earning));
-        assertEquals("共1笔收益", Promo.text(unsettled, R.id.tv_total_count));
+        assertEquals("待结收益", text(unsettled, R.id.tv_title));
+        assertEquals("¥2.0", text(unsettled, R.id.tv_total_earning));
+        assertEquals("共1笔收益", text(unsettled, R.id.tv_total_count));
         record = openRow(unsettled, R.id.ry_earning_enter, 0, 1);
-        assertEquals("B0003", Promo.text(record, R.id.tv_number));
-        assertEquals("结款", Promo.text(record, R.id.tv_type));
-        assertEquals("2.00", Promo.text(record, R.id.tv_money));
+        assertEquals("B0003", text(record, R.id.tv_number));
+        assertEquals("结款", text(record, R.id.tv_type));
+        assertEquals("2.00", text(record, R.id.tv_money));
     }
 
     @Test
@@ -58,17 +58,17 @@ public class EarningsTest extends AppTest {
         MainActivity main = launchLoggedIn();
         Promo.tab(main).findViewById(R.id.ll_my_earnings).performClick();
         MyEarningActivity earnings = Screens.open(main, MyEarningActivity.class);
-        assertEquals("4.70", Promo.text(earnings, R.id.tv_totle_earning));
-        assertEquals("1.50", Promo.text(earnings, R.id.tv_today_earning));
-        assertEquals("2.00", Promo.text(earnings, R.id.tv_no_result_earning));
+        assertEquals("4.70", text(earnings, R.id.tv_totle_earning));
+        assertEquals("1.50", text(earnings, R.id.tv_today_earning));
+        assertEquals("2.00", text(earnings, R.id.tv_no_result_earning));
         assertEquals(3, rows(earnings));
 
         filter(earnings, 1, 0);   // 收入, any date
         assertEquals(2, rows(earnings));
         filter(earnings, 1, 1);   // 收入, the last week
-        assertEquals("B0002", Promo.text(openRow(earnings, R.id.ry_earning, 0, 1), R.id.tv_number));
+        assertEquals("B0002", text(openRow(earnings, R.id.ry_earning, 0, 1), R.id.tv_number));
         filter(earnings, 2, 0);   // 结款, any date
-        assertEquals("B0003", Promo.text(openRow(earnings, R.id.ry_earning, 0, 1), R.id.tv_number));
+        assertEquals("B0003", text(openRow(earnings, R.id.ry_earning, 0, 1), R.id.tv_number));
     }
 
     /** The filter button, then a type (全部, 收入, 结款) and a date (全部, 最近一周, 最近一月, 自定义), then confirm. */
@@ -77,10 +77,10 @@ public class EarningsTest extends AppTest {
         Screens.idle();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View content = pop.getContentView();
-        Promo.laidOut((RecyclerView) content.findViewById(R.id.ry_classify))
+        laidOut((RecyclerView) content.findViewById(R.id.ry_classify))
                 .findViewHolderForAdapterPosition(type).itemView.performClick();
         Screens.idle();
-        Promo.laidOut((RecyclerView) content.findViewById(R.id.ry_date))
+        laidOut((RecyclerView) content.findViewById(R.id.ry_date))
                 .findViewHolderForAdapterPosition(date).itemView.performClick();
         Screens.idle();
         content.findViewById(R.id.tv_comfir).performClick();
@@ -93,7 +93,7 @@ public class EarningsTest extends AppTest {
 
     /** Taps row {@code row} of a list that shows {@code count} rows, and opens the record it asks for. */
     static MyEarningDetailsActivity openRow(Activity screen, int listId, int row, int count) {
-        RecyclerView list = Promo.laidOut((RecyclerView) screen.findViewById(listId));
+        RecyclerView list = laidOut((RecyclerView) screen.findViewById(listId));
         assertEquals(count, list.getAdapter().getItemCount());
         list.findViewHolderForAdapterPosition(row).itemView.performClick();
         return Screens.open(screen, MyEarningDetailsActivity.class);

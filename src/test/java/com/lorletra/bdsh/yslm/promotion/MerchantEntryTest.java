@@ -3,11 +3,9 @@ package com.lorletra.bdsh.yslm.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.amap.api.services.core.AMapException;
@@ -45,22 +43,22 @@ public class MerchantEntryTest extends AppTest {
         MerchatEnterActivity intro = Screens.open(main, MerchatEnterActivity.class);
         intro.findViewById(R.id.rl_help_merchat_enter).performClick();
         HelpMerchatEnterActivity form = Screens.open(intro, HelpMerchatEnterActivity.class);
-        String merchantNo = Promo.text(form, R.id.tv_merchat_no);
+        String merchantNo = text(form, R.id.tv_merchat_no);
         assertTrue(merchantNo, merchantNo.matches("S\\d{6}"));
-        assertEquals("10001", Promo.text(form, R.id.tv_recommend_no));
+        assertEquals("10001", text(form, R.id.tv_recommend_no));
 
-        click(form, R.id.bt_comfir);
+        tap(form, R.id.bt_comfir);
         assertEquals("请选择商家类型", ShadowToast.getTextOfLatestToast());
 
-        click(form, R.id.ll_select_buss_type);
+        tap(form, R.id.ll_select_buss_type);
         ClassifyTypeActivity types = Screens.open(form, ClassifyTypeActivity.class);
         pick((ListView) types.findViewById(R.id.pop_listview_left), 1);    // KTV
         pick((ListView) types.findViewById(R.id.pop_listview_right), 0);   // KTV
-        assertEquals("KTV", Promo.text(form, R.id.tv_buss_type));
-        click(form, R.id.bt_comfir);
+        assertEquals("KTV", text(form, R.id.tv_buss_type));
+        tap(form, R.id.bt_comfir);
         assertEquals("请选择所属区域", ShadowToast.getTextOfLatestToast());
 
-        click(form, R.id.ll_select_address);
+        tap(form, R.id.ll_select_address);
         ListView regions = regionList();
         form.onDistrictSearched(district("中国", 39.9, 116.4, "广东省", "北京市"));
         pick(regions, 0);
@@ -68,7 +66,7 @@ public class MerchantEntryTest extends AppTest {
         pick(regions, 0);
         form.onDistrictSearched(district("深圳市", 22.543096, 114.057865, "南山区", "福田区"));
         pick(regions, 0);
-        assertEquals("广东省  深圳市  南山区", Promo.text(form, R.id.tv_select_address));
+        assertEquals("广东省  深圳市  南山区", text(form, R.id.tv_select_address));
 
         type(form, R.id.et_merchat_name, "深圳湾歌城娱乐有限公司");
         type(form, R.id.et_bussiness_license_no, "91440300MA5F000001");
@@ -76,28 +74,19 @@ public class MerchantEntryTest extends AppTest {
         type(form, R.id.et_legal_phone, "13900000009");
         type(form, R.id.et_stores_information, "湾畔KTV");
         type(form, R.id.et_address, "科技园路1号");
-        click(form, R.id.tv_get_vertify_code);
+        tap(form, R.id.tv_get_vertify_code);
         type(form, R.id.et_vertify_code, "123456");
-        click(form, R.id.bt_comfir);
+        tap(form, R.id.bt_comfir);
         assertEquals("入驻成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
 
-        JsonObject entered = StandIn.data(server, "merchantApi!querySCMyMerPageList", "offset=0&pageSize=10")
-                .getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        JsonObject entered = standIn("merchantApi!querySCMyMerPageList", "offset=0&pageSize=10")
+                .getAsJsonObject("data").getAsJsonArray("list").get(0).getAsJsonObject();
         assertEquals(merchantNo, entered.get("merchantNo").getAsString());
         assertEquals("湾畔KTV", entered.get("shopName").getAsString());
         assertEquals("KTV", entered.get("merchantType").getAsString());
         assertEquals("广东省深圳市南山区科技园路1号", entered.get("detailAddr").getAsString());
         assertEquals("00", entered.get("merStat").getAsString());
-    }
-
-    private static void click(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        Screens.idle();
-    }
-
-    private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     private static void pick(ListView list, int position) {

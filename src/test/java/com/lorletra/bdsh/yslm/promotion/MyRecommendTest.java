@@ -26,25 +26,25 @@ public class MyRecommendTest extends AppTest {
 
         tg.findViewById(R.id.ll_my_recommend).performClick();
         MyRecommendActivity mine = Screens.open(main, MyRecommendActivity.class);
-        assertEquals("我推荐的商户", Promo.text(mine, R.id.tv_title));
-        assertEquals("3家", Promo.text(mine, R.id.tv_count));
-        RecyclerView list = Promo.laidOut((RecyclerView) mine.findViewById(R.id.ry_my_recommend));
+        assertEquals("我推荐的商户", text(mine, R.id.tv_title));
+        assertEquals("3家", text(mine, R.id.tv_count));
+        RecyclerView list = laidOut((RecyclerView) mine.findViewById(R.id.ry_my_recommend));
         assertEquals("光影影院 待审核|星光KTV 通过|老北京涮肉 通过", rows(list));
         MyRecommendMerDetailsActivity card = open(mine, list, 1);
-        assertEquals("星光KTV", Promo.text(card, R.id.tv_merchat_name));
-        assertEquals("通过", Promo.text(card, R.id.tv_merchat_status));
-        assertEquals("KTV", Promo.text(card, R.id.tv_buss_type));
-        assertEquals("010-88880002", Promo.text(card, R.id.tv_buss_phone));
+        assertEquals("星光KTV", text(card, R.id.tv_merchat_name));
+        assertEquals("通过", text(card, R.id.tv_merchat_status));
+        assertEquals("KTV", text(card, R.id.tv_buss_type));
+        assertEquals("010-88880002", text(card, R.id.tv_buss_phone));
 
         tg.findViewById(R.id.ll_audit_recommend).performClick();
         MyRecommendActivity review = Screens.open(main, MyRecommendActivity.class);
-        assertEquals("审核中商户", Promo.text(review, R.id.tv_title));
-        assertEquals("1家", Promo.text(review, R.id.tv_count));
-        list = Promo.laidOut((RecyclerView) review.findViewById(R.id.ry_my_recommend));
+        assertEquals("审核中商户", text(review, R.id.tv_title));
+        assertEquals("1家", text(review, R.id.tv_count));
+        list = laidOut((RecyclerView) review.findViewById(R.id.ry_my_recommend));
         assertEquals("光影影院 待审核", rows(list));
         card = open(review, list, 0);
-        assertEquals("光影影院", Promo.text(card, R.id.tv_merchat_name));
-        assertEquals("北京市西城区西单北大街5号", Promo.text(card, R.id.tv_buss_address));
+        assertEquals("光影影院", text(card, R.id.tv_merchat_name));
+        assertEquals("北京市西城区西单北大街5号", text(card, R.id.tv_buss_address));
     }
 
     private static String rows(RecyclerView list) {

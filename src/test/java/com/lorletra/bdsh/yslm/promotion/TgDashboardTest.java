@@ -25,17 +25,17 @@ public class TgDashboardTest extends AppTest {
     public void thePromoterSeesCommissionsCountsTheNewestEarningAndTheMerchants() {
         MainActivity main = launchLoggedIn();
         View tg = Promo.tab(main);
-        assertEquals("4.7", Promo.text(tg, R.id.tv_my_commission));
-        assertEquals("1.5", Promo.text(tg, R.id.tv_today_commission));
-        assertEquals("2.0", Promo.text(tg, R.id.tv_outstanding_commission));
-        assertEquals("3家", Promo.text(tg, R.id.tv_my_recommend));
-        assertEquals("1家", Promo.text(tg, R.id.tv_apply_for));
-        assertTrue(Promo.text(tg, R.id.tv_new_time).endsWith(" 10:30:00"));
-        assertEquals("2.00", Promo.text(tg, R.id.tv_new_money));
+        assertEquals("4.7", text(tg, R.id.tv_my_commission));
+        assertEquals("1.5", text(tg, R.id.tv_today_commission));
+        assertEquals("2.0", text(tg, R.id.tv_outstanding_commission));
+        assertEquals("3家", text(tg, R.id.tv_my_recommend));
+        assertEquals("1家", text(tg, R.id.tv_apply_for));
+        assertTrue(text(tg, R.id.tv_new_time).endsWith(" 10:30:00"));
+        assertEquals("2.00", text(tg, R.id.tv_new_money));
 
-        JsonArray shops = StandIn.data(server, "merchantApi!queryMerchantPageList", "city=北京&startIndex=0&size=10")
-                .getAsJsonArray();
-        RecyclerView list = Promo.laidOut(tg.findViewById(R.id.ry_recommend));
+        JsonArray shops = standIn("merchantApi!queryMerchantPageList", "city=北京&startIndex=0&size=10")
+                .getAsJsonArray("data");
+        RecyclerView list = laidOut(tg.findViewById(R.id.ry_recommend));
         assertEquals(shops.size(), list.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
             View row = list.findViewHolderForAdapterPosition(i).itemView;
@@ -55,6 +55,6 @@ public class TgDashboardTest extends AppTest {
         View tg = Promo.tab(main);
         assertEquals(View.GONE, tg.findViewById(R.id.ll_Spread).getVisibility());
         assertEquals(View.GONE, tg.findViewById(R.id.ll_tg_left).getVisibility());
-        assertEquals("", Promo.text(tg, R.id.tv_my_commission));
+        assertEquals("", text(tg, R.id.tv_my_commission));
     }
 }
