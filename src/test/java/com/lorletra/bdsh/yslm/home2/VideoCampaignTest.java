@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
+import android.widget.VideoView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,6 +23,7 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.VideoDetailsActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.VideoListActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.VideoSuccessActivity;
 import com.lorletra.bdsh.yslm.mvp.video.CustomRecordActivity;
+import com.lorletra.bdsh.yslm.mvp.video.PlayVideoActivity;
 import com.lorletra.bdsh.yslm.mvp.video.VideoFinishActivity;
 
 import java.io.File;
@@ -71,6 +73,10 @@ public class VideoCampaignTest extends HomeScreens {
         shadowOf(record).receiveResult(capture, Activity.RESULT_OK, new Intent());
         Screens.idle();
         VideoFinishActivity finish = Screens.open(record, VideoFinishActivity.class);
+        // the preview plays the recorded file
+        finish.findViewById(R.id.rl_play).performClick();
+        PlayVideoActivity player = Screens.open(finish, PlayVideoActivity.class);
+        assertEquals(clip.getPath(), shadowOf((VideoView) player.findViewById(R.id.video_view)).getVideoPath());
 
         ((EditText) finish.findViewById(R.id.et_content)).setText("两碗炸酱面");
         finish.findViewById(R.id.tv_upload).performClick();
