@@ -19,8 +19,6 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.SplashActivity;
 
 import java.util.Collections;
 
-import cn.jpush.android.api.JPushInterface;
-
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,8 +68,8 @@ public class PushNoticeTest extends AppTest {
 
     /** What JPush sends when the user taps a notification: the extras JSON under cn.jpush.android.EXTRA. */
     private static void open(String extras) {
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
-                .putExtra(JPushInterface.EXTRA_EXTRA, extras));
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("cn.jpush.android.intent.NOTIFICATION_OPENED")
+                .putExtra("cn.jpush.android.EXTRA", extras));
         Screens.idle();
     }
 }
