@@ -21,7 +21,4 @@ public interface RefreshLayout {
     RefreshLayout setPrimaryColorsId(int... colorIds);
 
     RefreshLayout setEnableAutoLoadMore(boolean enable);
-
-    /** Starts a refresh as a pull would; false when refresh is off or another state is running. */
-    boolean autoRefresh();
 }

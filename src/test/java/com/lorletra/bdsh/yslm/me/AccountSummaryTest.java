@@ -3,6 +3,8 @@ package com.lorletra.bdsh.yslm.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.lorletra.bdsh.yslm.R;
@@ -49,9 +51,14 @@ public class AccountSummaryTest extends MeTest {
         assertEquals("0 2 1 1 1", badges(me));
     }
 
+    /** A finger pulls the page down past the refresh header and lets go. */
     private static void refresh(CenterFragment me) {
         SmartRefreshLayout layout = me.getView().findViewById(R.id.refreshLayout);
-        layout.autoRefresh();
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200},
+                {MotionEvent.ACTION_MOVE, 1500}, {MotionEvent.ACTION_UP, 1500}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 540, step[1], 0));
+        }
         Screens.idle();
     }
 
