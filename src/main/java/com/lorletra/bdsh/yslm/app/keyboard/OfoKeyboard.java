@@ -11,10 +11,6 @@ import android.widget.EditText;
 
 import com.lorletra.bdsh.yslm.R;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * Types an amount into an EditText with the activity's OfoKeyboardView (R.id.keyboard_view)
  * instead of the system keyboard: digits and one decimal point go in at the cursor, delete
@@ -42,10 +38,7 @@ public class OfoKeyboard {
         mOnOkClick = onOkClick;
     }
 
-    /**
-     * Shows the pad for the field, with the system keyboard kept away. With isRandom the digit
-     * keys are shuffled.
-     */
+    /** Shows the pad for the field, with the system keyboard kept away. */
     public void attachTo(EditText editText, boolean isRandom) {
         mEditText = editText;
         editText.setShowSoftInputOnFocus(false);
@@ -53,32 +46,11 @@ public class OfoKeyboard {
         if (imm != null) {
             imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
         }
-        if (isRandom) {
-            shuffleDigits();
-        }
         mKeyboardView.setKeyboard(mKeyboard);
         mKeyboardView.setPreviewEnabled(false);
         mKeyboardView.setOnKeyboardActionListener(mListener);
         mKeyboardView.setEnabled(true);
         mKeyboardView.setVisibility(View.VISIBLE);
-    }
-
-    private void shuffleDigits() {
-        List<Keyboard.Key> digitKeys = new ArrayList<>();
-        List<Integer> codes = new ArrayList<>();
-        for (Keyboard.Key key : mKeyboard.getKeys()) {
-            if (key.codes[0] >= '0' && key.codes[0] <= '9') {
-                digitKeys.add(key);
-                codes.add(key.codes[0]);
-            }
-        }
-        Collections.shuffle(codes);
-        for (int i = 0; i < digitKeys.size(); i++) {
-            int code = codes.get(i);
-            digitKeys.get(i).codes = new int[]{code};
-            digitKeys.get(i).label = String.valueOf((char) code);
-        }
-        mKeyboardView.invalidateAllKeys();
     }
 
     private final KeyboardView.OnKeyboardActionListener mListener = new KeyboardView.OnKeyboardActionListener() {
