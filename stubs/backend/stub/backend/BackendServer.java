@@ -2239,9 +2239,7 @@ public class BackendServer {
                 List<JsonObject> list = newestFirst(where("notices", n -> isReadable(n, str(m, "memberCode"))
                         && integer(n, "noticeType") == t), "time");
                 if (!list.isEmpty()) {
-                    JsonObject v = view(list.get(0), "noticeType", "title", "summary", "time");
-                    v.addProperty("unReadNum", list.stream().filter(n -> integer(n, "markRead") == 0).count());
-                    out.add(v);
+                    out.add(view(list.get(0), "noticeType", "title", "summary", "time"));
                 }
             }
             return ok(toArray(out));

@@ -21,9 +21,9 @@ public class MessageTest extends MeTabTest {
     public void readMessages() {
         MainActivity main = openMe();
         MessageActivity messages = tap(main, R.id.ll_message, MessageActivity.class);
-        // a member who promotes sees all six kinds: the newest title of each, with its unread count
-        assertEquals("Back\n消息中心\n公告\n系统维护（2条未读）\n交易物流\n订单已发货（1条未读）\n佣金通知\n佣金到账（1条未读）\n"
-                        + "联盟商家\n推荐商户审核\n新商家推荐\n商户评价提醒（1条未读）\n新品推荐\n商品评价提醒（1条未读）\n",
+        // a member who promotes sees all six kinds: the newest title of each
+        assertEquals("Back\n消息中心\n公告\n系统维护\n交易物流\n订单已发货\n佣金通知\n佣金到账\n"
+                        + "联盟商家\n推荐商户审核\n新商家推荐\n商户评价提醒\n新品推荐\n商品评价提醒\n",
                 shown(messages));
 
         MessageListActivity notices = tap(messages, R.id.rl_notice, MessageListActivity.class);
@@ -54,6 +54,6 @@ public class MessageTest extends MeTabTest {
         MessageActivity messages = tap(main, R.id.ll_message, MessageActivity.class);
         assertEquals(View.GONE, messages.findViewById(R.id.rl_commission).getVisibility());
         assertEquals(View.GONE, messages.findViewById(R.id.rl_alliance).getVisibility());
-        assertEquals("Back\n消息中心\n公告\n系统维护（2条未读）\n交易物流\n新商家推荐\n新品推荐\n", shown(messages));
+        assertEquals("Back\n消息中心\n公告\n系统维护\n交易物流\n新商家推荐\n新品推荐\n", shown(messages));
     }
 }

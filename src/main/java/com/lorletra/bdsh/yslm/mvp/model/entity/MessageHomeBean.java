@@ -32,7 +32,6 @@ public class MessageHomeBean {
     public static class DataBean {
         private int noticeType;
         private String title;
-        private int unReadNum;
 
         public int getNoticeType() {
             return noticeType;
@@ -40,10 +39,6 @@ public class MessageHomeBean {
 
         public String getTitle() {
             return title;
-        }
-
-        public int getUnReadNum() {
-            return unReadNum;
         }
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 import xyz.bboylin.universialtoast.UniversalToast;
 
 /**
- * Message centre: one entry per notice type, with its latest notice and unread count, each
+ * Message centre: one entry per notice type, with its latest notice, each
  * opening MessageListActivity with its "type" (1 notices, 2 trade and logistics, 3 commission,
  * 4 alliance merchants, 5 new merchants, 6 new goods). The commission and alliance entries
  * belong to the promotion section and show only when "isspread" is true.
@@ -96,15 +96,14 @@ public class MessageActivity extends BaseActivity<MessagePresenter> implements M
 
     @Override
     public void showSuccessView(List<MessageHomeBean.DataBean> dataList) {
-        // Each entry shows the latest notice of its type and how many of that type are unread.
+        // Each entry shows the latest notice of its type.
         for (MessageHomeBean.DataBean bean : dataList) {
             int type = bean.getNoticeType();
             if (type < 1 || type > ROWS.length) {
                 continue;
             }
             TextView content = (TextView) findViewById(ROWS[type - 1]).findViewById(R.id.tv_content);
-            int unread = bean.getUnReadNum();
-            content.setText(unread > 0 ? bean.getTitle() + "（" + unread + "条未读）" : bean.getTitle());
+            content.setText(bean.getTitle());
         }
     }
 }
