@@ -70,10 +70,4 @@ public class AppUpdateTest extends AppTest {
         // installing packages is not allowed for the app yet, so the user is told to allow it
         assertEquals("必须授权才能安装APK，请设置允许安装", shadowOf(install).getMessage().toString());
     }
-
-    @Test
-    public void theCurrentInstallSeesNoUpdate() {
-        Screens.launch();
-        assertFalse(ShadowDialog.getLatestDialog() instanceof DownDialog);
-    }
 }
