@@ -35,7 +35,8 @@ public final class Screens {
     private Screens() {
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
+    /** Starts a screen as the system would for an intent (from outside the app, too); {@link #closeAll} ends it. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         STARTED.add(controller);
         return controller.get();

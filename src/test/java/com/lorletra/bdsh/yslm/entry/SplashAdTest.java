@@ -21,7 +21,6 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.SecKillActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.SplashActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,14 +29,9 @@ import stub.host.Screens;
 /** J01: the launcher's countdown, the launch ad of the stand-in (adposition 4) and a tap on it. */
 public class SplashAdTest extends AppTest {
 
-    @After
-    public void closeStarted() {
-        Started.closeAll();
-    }
-
     @Test
     public void adShowsAtTickThreeAndTappingItOpensTheSeckillAdvertised() throws InterruptedException {
-        SplashActivity splash = Started.start(SplashActivity.class, null);
+        SplashActivity splash = Screens.start(SplashActivity.class, null);
         ImageView ad = splash.findViewById(R.id.iv_advertising);
         waitForImage(ad);
         assertNotNull("the ad picture is fetched from the file host and cached", ad.getDrawable());
@@ -64,7 +58,7 @@ public class SplashAdTest extends AppTest {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
-        SplashActivity splash = Started.start(SplashActivity.class, null);
+        SplashActivity splash = Screens.start(SplashActivity.class, null);
         Screens.advance(2000);
         assertNull(Started.next());
         Screens.advance(1000);

@@ -17,7 +17,6 @@ import com.lorletra.bdsh.yslm.mvp.ui.order.OrderActivity;
 import com.lorletra.bdsh.yslm.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,11 +28,6 @@ import stub.host.Screens;
  * did not come from WeChat changes nothing.
  */
 public class WxPayReturnTest extends AppTest {
-
-    @After
-    public void closeStarted() {
-        Started.closeAll();
-    }
 
     @Test
     public void weChatPayEndsUnpaidAndAForgedReturnChangesNothing() {
@@ -62,7 +56,7 @@ public class WxPayReturnTest extends AppTest {
                 .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_PAY_BY_WX)
                 .putExtra("_wxapi_baseresp_errcode", 0)
                 .putExtra("_wxapi_payresp_prepayid", "wx" + orderCode);
-        Started.start(WXPayEntryActivity.class, forged);
+        Screens.start(WXPayEntryActivity.class, forged);
         Screens.idle();
         assertFalse("the pay screen waits on", pay.isFinishing());
         assertNull("no pay result is shown", Started.next());
