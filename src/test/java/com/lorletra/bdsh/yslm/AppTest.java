@@ -4,8 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,6 +38,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.backend.BackendServer;
@@ -179,6 +182,45 @@ public abstract class AppTest {
     /** Laid out on a phone-sized screen, 1080 x 1920. */
     public static <T extends View> T laidOut(T view) {
         return laidOut(view, 1920);
+    }
+
+    /** Lays the screen out at phone size so lists build their rows, and returns what it shows. */
+    public static String shows(Activity activity) {
+        return shows(activity.getWindow().getDecorView());
+    }
+
+    public static String shows(View root) {
+        for (int i = 0; i < 2; i++) {
+            laidOut(root);
+            Screens.idle();
+        }
+        return Screens.describe(root);
+    }
+
+    /** What the page (fragment) of this type on a tabbed screen shows. */
+    public static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        shows(activity);
+        return fragment(activity, type).getView();
+    }
+
+    /** Taps row {@code position} of a list, as a finger on it would. */
+    public static void tapRow(RecyclerView list, int position) {
+        tap(laidOut(list).findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Confirms paying in the dialog shown last; returns the dialog that asks how to pay. */
+    public static Dialog order() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfir).performClick();
+        Screens.idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Picks the way to pay (0 Alipay, 1 WeChat) and taps pay. */
+    public static void payWith(Dialog payWith, int way) {
+        RecyclerView ways = laidOut((RecyclerView) payWith.findViewById(R.id.ry_select_pay));
+        ways.findViewHolderForAdapterPosition(way).itemView.performClick();
+        payWith.findViewById(R.id.tv_pay).performClick();
+        Screens.idle();
     }
 
     /** The fragment of this type that the screen holds. */

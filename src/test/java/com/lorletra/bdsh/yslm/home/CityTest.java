@@ -42,7 +42,7 @@ public class CityTest extends AppTest {
         assertEquals(Arrays.asList("深圳", "沈阳"), Home.column(found, R.id.tv_city));
         search.setText("上");
         assertEquals(Collections.singletonList("上海"), Home.column(found, R.id.tv_city));
-        Home.tapRow(found, 0);
+        tapRow(found, 0);
         assertTrue(cities.isFinishing());
         assertEquals("上海", text(home, R.id.tv_location_city));
         assertEquals(Collections.singletonList("沙县小吃(徐汇店)"), Home.column(shops, R.id.tv_recommend_shop_name));
@@ -52,7 +52,7 @@ public class CityTest extends AppTest {
         cities = Screens.open(main, SetCurrentCityActivity.class);
         all = cities.findViewById(R.id.rv);
         assertEquals(Arrays.asList("上海", "深圳", "北京"), Home.column(all, R.id.tv_city).subList(0, 3));
-        Home.tapRow(all, 2);
+        tapRow(all, 2);
         assertEquals("北京", text(home, R.id.tv_location_city));
         assertEquals(Arrays.asList("老北京涮肉", "星光KTV", "青丝美发沙龙", "胡同面馆"),
                 Home.column(shops, R.id.tv_recommend_shop_name));

@@ -30,7 +30,7 @@ public class ExchangeZoneTest extends AppTest {
         assertEquals(Collections.singletonList("+¥1.00"), Home.column(goods, R.id.tv_dzq));
         tapText(zone.findViewById(R.id.magic_indicator), "2~5元换购区");
         assertEquals(Collections.singletonList("不锈钢保温杯"), Home.column(goods, R.id.tv_good_name));
-        Home.tapRow(goods, 0);
+        tapRow(goods, 0);
         assertEquals(11, Screens.open(zone, GoodDetailsActivity.class).getIntent().getIntExtra("gooddetailsid", 0));
     }
 }

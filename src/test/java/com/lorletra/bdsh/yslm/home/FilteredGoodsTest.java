@@ -34,7 +34,7 @@ public class FilteredGoodsTest extends AppTest {
         tap(zone, R.id.ll_yhq);
         tap(zone, R.id.ll_yhq);
         assertEquals(Arrays.asList("有机蜂蜜 500g", "每日坚果礼盒"), Home.column(goods, R.id.tv_good_name));
-        Home.tapRow(goods, 0);
+        tapRow(goods, 0);
         assertEquals(12, Screens.open(zone, GoodDetailsActivity.class).getIntent().getIntExtra("gooddetailsid", 0));
     }
 
@@ -47,7 +47,7 @@ public class FilteredGoodsTest extends AppTest {
         MallFiltrateActivty filter = Screens.open(main, MallFiltrateActivty.class);
         RecyclerView categories = filter.findViewById(R.id.ry_classify);
         assertEquals(Arrays.asList("食品生鲜", "家居日用"), Home.column(categories, R.id.tv_type_name));
-        Home.tapRow(categories, 1);
+        tapRow(categories, 1);
         tap(filter, R.id.ll_huangou);
         EditText from = filter.findViewById(R.id.et_coupon_small);
         EditText to = filter.findViewById(R.id.et_coupon_large);

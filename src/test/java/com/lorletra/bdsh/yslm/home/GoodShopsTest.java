@@ -38,7 +38,7 @@ public class GoodShopsTest extends AppTest {
         RecyclerView shops = list.findViewById(R.id.ry_comment);
         assertEquals(Arrays.asList("老北京涮肉", "星光KTV", "青丝美发沙龙", "胡同面馆"),
                 Home.column(shops, R.id.tv_recommend_shop_name));
-        Home.tapRow(shops, 1);
+        tapRow(shops, 1);
         assertEquals("S000002", Screens.open(list, ShopDetailsActivity.class).getIntent().getStringExtra("merchatno"));
     }
 }

@@ -28,7 +28,7 @@ public class HistoryTest extends AppTest {
             SetCurrentCityActivity cities = Screens.open(main, SetCurrentCityActivity.class);
             cities.findViewById(R.id.rl_nearby_search).performClick();
             ((EditText) cities.findViewById(R.id.et_search)).setText(city);
-            Home.tapRow((RecyclerView) cities.findViewById(R.id.ry_search_city), 0);
+            tapRow((RecyclerView) cities.findViewById(R.id.ry_search_city), 0);
         }
         assertEquals("杭州", text(Home.view(main), R.id.tv_location_city));
         assertEquals("杭州,上海,北京", UIUtils.mSp.getString("cityhis", ""));

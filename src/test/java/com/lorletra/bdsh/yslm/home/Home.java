@@ -3,7 +3,6 @@ package com.lorletra.bdsh.yslm.home;
 import static com.lorletra.bdsh.yslm.AppTest.allowLocation;
 import static com.lorletra.bdsh.yslm.AppTest.fragment;
 import static com.lorletra.bdsh.yslm.AppTest.laidOut;
-import static com.lorletra.bdsh.yslm.AppTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,11 +37,6 @@ final class Home {
     /** The home tab's own view tree. */
     static View view(MainActivity main) {
         return fragment(main, HomeFragment.class).getView();
-    }
-
-    /** Taps row {@code position} of the list. */
-    static void tapRow(RecyclerView list, int position) {
-        tap(laidOut(list).findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** The text of the view {@code textId} in each row of the list. */

@@ -26,7 +26,7 @@ public class MerchantTypeTest extends AppTest {
     @Test
     public void aCategoryListsItsMerchantsAndTheTypePopupNarrowsThem() {
         MainActivity main = Home.launch();
-        Home.tapRow(Home.view(main).findViewById(R.id.ry_classify), 0);
+        tapRow(Home.view(main).findViewById(R.id.ry_classify), 0);
         ClassifyActivity food = Screens.open(main, ClassifyActivity.class);
         View screen = food.getWindow().getDecorView();
         assertEquals("美食", text(screen, R.id.tv_title));
@@ -48,12 +48,12 @@ public class MerchantTypeTest extends AppTest {
     @Test
     public void allTypesScreenOpensTheMerchantsOfOneType() {
         MainActivity main = Home.launch();
-        Home.tapRow(Home.view(main).findViewById(R.id.ry_classify_small), 9);
+        tapRow(Home.view(main).findViewById(R.id.ry_classify_small), 9);
         MerchantTypeActivity types = Screens.open(main, MerchantTypeActivity.class);
         ListView groups = types.findViewById(R.id.listView);
         View food = groups.getAdapter().getView(0, null, groups);
         RecyclerView foodTypes = food.findViewById(R.id.recyclerView_child);
-        Home.tapRow(foodTypes, 1);
+        tapRow(foodTypes, 1);
         ClassifyActivity snacks = Screens.open(types, ClassifyActivity.class);
         assertEquals("小吃快餐", text(snacks.getWindow().getDecorView(), R.id.tv_title));
         assertEquals(Collections.singletonList("胡同面馆"),

@@ -49,7 +49,7 @@ public class SearchTest extends AppTest {
         result = Screens.open(search, SearchResultActivity.class);
         RecyclerView shops = result.findViewById(R.id.ry_comment);
         assertEquals(Collections.singletonList("老北京涮肉"), Home.column(shops, R.id.tv_recommend_shop_name));
-        Home.tapRow(shops, 0);
+        tapRow(shops, 0);
         assertEquals("S000001", Screens.open(result, ShopDetailsActivity.class).getIntent().getStringExtra("merchatno"));
         assertEquals("涮肉,火星烧烤", UIUtils.mSp.getString("merchantsearchhis", ""));
     }
@@ -66,7 +66,7 @@ public class SearchTest extends AppTest {
         assertEquals("3个搜索结果", text(result.getWindow().getDecorView(), R.id.tv_search_num));
         RecyclerView goods = result.findViewById(R.id.ry_comment);
         assertEquals(Arrays.asList("红富士苹果 5斤装", "赣南脐橙 10斤装", "陶瓷碗套装 6只"), Home.column(goods, R.id.tv_good_name));
-        Home.tapRow(goods, 2);
+        tapRow(goods, 2);
         assertEquals(7, Screens.open(result, GoodDetailsActivity.class).getIntent().getIntExtra("gooddetailsid", 0));
 
         // by coupons (电子券): a range whose end is below its start goes nowhere

@@ -1,7 +1,6 @@
 package com.lorletra.bdsh.yslm.home2;
 
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -60,11 +59,6 @@ abstract class HomeScreens extends AppTest {
             }
         }
         throw new AssertionError("no banner page for " + code);
-    }
-
-    /** Taps row {@code position} of a list, as a finger on it would. */
-    static void tapRow(RecyclerView list, int position) {
-        tap(laidOut(list).findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** What a laid-out view shows. */

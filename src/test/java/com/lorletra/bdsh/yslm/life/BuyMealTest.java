@@ -15,7 +15,6 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.ScanActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.ShopDetailsActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
@@ -49,13 +48,15 @@ public class BuyMealTest extends LifeTest {
         assertEquals("¥575.26实付给平台，¥58.74单独给到商家", text(confirm, R.id.tv_pay_introction));
 
         // WeChat is not installed here
-        Dialog payWith = order(confirm);
+        tap(confirm, R.id.bt_comfir);
+        Dialog payWith = order();
         assertEquals("确认付款 ¥575.26", text(payWith.getWindow().getDecorView(), R.id.tv_pay));
-        pay(payWith, 1);
+        payWith(payWith, 1);
         assertEquals("检测到您手机未安装微信，请安装微信后付款", ShadowToast.getTextOfLatestToast());
 
         // a second order, paid with Alipay: its gateway can't be reached, so the payment fails
-        pay(order(confirm), 0);
+        tap(confirm, R.id.bt_comfir);
+        payWith(order(), 0);
         Life.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
         // the stand-in holds both orders of 634.00, 575.26 of it to pay online, neither paid
@@ -82,23 +83,6 @@ public class BuyMealTest extends LifeTest {
         assertEquals(View.VISIBLE, hotPot.findViewById(R.id.rl_custom_pay).getVisibility());
         assertEquals(View.VISIBLE, Life.laidOut(meals).findViewHolderForAdapterPosition(1).itemView
                 .findViewById(R.id.bt_select_meal).getVisibility());
-    }
-
-    /** Confirms the order on the confirm screen; returns the dialog that asks how to pay. */
-    private static Dialog order(MerchatComfirToBuyActivity confirm) {
-        confirm.findViewById(R.id.bt_comfir).performClick();
-        Screens.idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfir).performClick();
-        Screens.idle();
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Picks the way to pay (0 Alipay, 1 WeChat) and taps pay. */
-    private static void pay(Dialog payWith, int way) {
-        RecyclerView ways = Life.laidOut((RecyclerView) payWith.findViewById(R.id.ry_select_pay));
-        ways.findViewHolderForAdapterPosition(way).itemView.performClick();
-        payWith.findViewById(R.id.tv_pay).performClick();
-        Screens.idle();
     }
 
     private static void tap(RecyclerView list, int row, int view) {

@@ -3,7 +3,6 @@ package com.lorletra.bdsh.yslm.life;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
-import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -101,20 +100,5 @@ public class PayMerchantTest extends LifeTest {
         logIn(Screens.open(pay, LoginActivity.class), MEMBER, PASSWORD);
         // the order is made once the login is through: the way to pay is asked for 10% of 50
         assertEquals("确认付款 ¥5.00", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_pay));
-    }
-
-    /** Confirms paying the shop; returns the dialog that asks how to pay. */
-    private static Dialog order() {
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfir).performClick();
-        Screens.idle();
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Picks the way to pay (0 Alipay, 1 WeChat) and taps pay. */
-    private static void payWith(Dialog payWith, int way) {
-        RecyclerView ways = Life.laidOut((RecyclerView) payWith.findViewById(R.id.ry_select_pay));
-        ways.findViewHolderForAdapterPosition(way).itemView.performClick();
-        payWith.findViewById(R.id.tv_pay).performClick();
-        Screens.idle();
     }
 }

@@ -66,7 +66,7 @@ abstract class MallTest extends AppTest {
     }
 
     /** Taps the row; the row's click runs the screen's own item listener. */
-    static void tapRow(RecyclerView list, int position) {
+    public static void tapRow(RecyclerView list, int position) {
         tap(row(list, position));
     }
 

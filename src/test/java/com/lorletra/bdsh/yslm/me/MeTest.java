@@ -5,9 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -33,19 +30,6 @@ abstract class MeTest extends AppTest {
         main.findViewById(R.id.rb_center).performClick();
         Screens.idle();
         return main;
-    }
-
-    /** Lays the screen out at phone size so lists build their rows, and returns what it shows. */
-    static String shows(Activity activity) {
-        return shows(activity.getWindow().getDecorView());
-    }
-
-    static String shows(View root) {
-        for (int i = 0; i < 2; i++) {
-            laidOut(root);
-            Screens.idle();
-        }
-        return Screens.describe(root);
     }
 
     /** The n-th (from 0) visible view under root showing exactly this text. */
@@ -79,12 +63,6 @@ abstract class MeTest extends AppTest {
         return null;
     }
 
-    /** What the page (fragment) of this type on a tabbed screen shows. */
-    static View page(FragmentActivity activity, Class<? extends Fragment> type) {
-        shows(activity);
-        return fragment(activity, type).getView();
-    }
-
     /** Taps the list row that holds this view, as a finger on the row would. */
     static void tapRow(View inRow) {
         View row = inRow;
@@ -95,12 +73,6 @@ abstract class MeTest extends AppTest {
         int position = list.getPositionForView(row);
         list.performItemClick(row, position, list.getItemIdAtPosition(position));
         Screens.idle();
-    }
-
-    /** Taps row n of a list (RecyclerView) that the screen has laid out. */
-    static void tapRow(RecyclerView list, int n) {
-        shows(list.getRootView());
-        tap(list.findViewHolderForAdapterPosition(n).itemView);
     }
 
     /** The user comes back to a screen that another one covered: it pauses and resumes. */

@@ -3,8 +3,6 @@ package com.lorletra.bdsh.yslm.me2;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -40,11 +38,6 @@ public abstract class MeTabTest extends AppTest {
         return Screens.describe(activity.getWindow().getDecorView());
     }
 
-    /** The view of the pager fragment of the given type. */
-    protected static View page(FragmentActivity activity, Class<? extends Fragment> type) {
-        return fragment(activity, type).getView();
-    }
-
     /** A page's text from its list on (past the pull-to-refresh header). */
     protected static String rows(String page) {
         return page.substring(page.indexOf("[list"));
@@ -53,10 +46,5 @@ public abstract class MeTabTest extends AppTest {
     /** The list of a view, laid out so its rows exist, as on a screen. */
     protected static RecyclerView list(View root, int id) {
         return laidOut(root.findViewById(id));
-    }
-
-    /** Taps row {@code i} of a laid-out list. */
-    protected static void tapRow(RecyclerView list, int i) {
-        tap(list.findViewHolderForAdapterPosition(i).itemView);
     }
 }
