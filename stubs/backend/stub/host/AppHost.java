@@ -32,19 +32,19 @@ public class AppHost {
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             MainActivity main = Screens.launch();
             Screens.idle();
-            print("MainActivity, first tab", main);
+            print("MainActivity，第一个标签", main);
             int[] tabs = {R.id.rb_home, R.id.rb_nearby, R.id.rb_tg, R.id.rb_mall, R.id.rb_center};
             for (int tab : tabs) {
                 RadioButton button = main.findViewById(tab);
                 button.performClick();
                 Screens.idle();
-                print("tab " + button.getText(), main);
+                print("标签 " + button.getText(), main);
                 Intent next = shadowOf(main).getNextStartedActivity();
                 if (next != null && next.getComponent() != null) {
                     Activity opened = Robolectric.buildActivity(
                             Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
                     Screens.idle();
-                    print(opened.getClass().getSimpleName() + ", opened by tab " + button.getText(), opened);
+                    print(opened.getClass().getSimpleName() + "，由标签 " + button.getText() + " 打开", opened);
                 }
             }
         } finally {

@@ -137,7 +137,7 @@ public final class Screens {
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(((TextView) view).getText()).append('\n');
         } else if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) {
-            out.append("[list of ").append(((RecyclerView) view).getAdapter().getItemCount()).append(" rows]\n");
+            out.append("[列表 ").append(((RecyclerView) view).getAdapter().getItemCount()).append(" 行]\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -35,7 +35,7 @@ public class MainTabsTest extends AppTest {
         assertEquals(MallNewFragment.class, tab(main, R.id.rb_mall).getClass());
         assertTrue(Screens.describe(shown(main).getView()).contains("猜你喜欢"));
         assertEquals(CenterFragment.class, tab(main, R.id.rb_center).getClass());
-        assertTrue(Screens.describe(shown(main).getView()).contains("Log in / Register"));
+        assertTrue(Screens.describe(shown(main).getView()).contains("登录 / 注册"));
 
         // logged out, the promotion tab leaves the page as it is and opens the login screen
         assertEquals(CenterFragment.class, tab(main, R.id.rb_tg).getClass());
@@ -43,7 +43,7 @@ public class MainTabsTest extends AppTest {
         Fragment tg = shown(main);
         assertEquals(TgFragment.class, tg.getClass());
         assertTrue(((RadioButton) main.findViewById(R.id.rb_tg)).isChecked());
-        assertTrue(Screens.describe(tg.getView()).contains("My commission"));
+        assertTrue(Screens.describe(tg.getView()).contains("我的收益"));
 
         assertEquals(HomeFragment.class, tab(main, R.id.rb_home).getClass());
         assertEquals("each page is made once and kept", 5, pages(main));

@@ -34,14 +34,14 @@ public class ActivityGoodsTest extends HomeScreens {
         MallActiveClassifyActivity classify = Screens.open(main, MallActiveClassifyActivity.class);
         assertEquals("换兑特惠", ((TextView) classify.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView left = classify.findViewById(R.id.classify_listview);
-        assertEquals("[list of 3 rows]\n全部 \n食品生鲜\n家居日用\n", shown(left));
+        assertEquals("[列表 3 行]\n全部 \n食品生鲜\n家居日用\n", shown(left));
         // 全部 first: every 换兑 good
         String all = shown(rightList(classify));
-        assertTrue(all, all.startsWith("[list of 2 rows]") && all.contains("陶瓷碗套装 6只") && all.contains("五常大米 5kg"));
+        assertTrue(all, all.startsWith("[列表 2 行]") && all.contains("陶瓷碗套装 6只") && all.contains("五常大米 5kg"));
 
         tapRow(left, 2);
         String household = shown(rightList(classify));
-        assertTrue(household, household.startsWith("[list of 1 rows]") && household.contains("陶瓷碗套装 6只"));
+        assertTrue(household, household.startsWith("[列表 1 行]") && household.contains("陶瓷碗套装 6只"));
         assertFalse(household.contains("五常大米"));
 
         tapRow(rightList(classify), 0);
@@ -58,8 +58,8 @@ public class ActivityGoodsTest extends HomeScreens {
         assertEquals("五一巨献", ((TextView) active.findViewById(R.id.tv_title)).getText().toString());
         // 换兑 (goodsType 2) and 换购 (goodsType 1), activity goods only: the rice is type 2 but no activity good
         // 换兑 shows the struck selling price and the coupons, 换购 the cash price and the coupons
-        assertEquals("[list of 1 rows]\n陶瓷碗套装 6只\n¥68.00\n60电子券\n爆品\n", shown(active.findViewById(R.id.ry_huandui)));
-        assertEquals("[list of 1 rows]\n浓缩洗衣液 2kg\n10电子券\n优品\n¥9.90\n", shown(active.findViewById(R.id.ry_huangou)));
+        assertEquals("[列表 1 行]\n陶瓷碗套装 6只\n¥68.00\n60电子券\n爆品\n", shown(active.findViewById(R.id.ry_huandui)));
+        assertEquals("[列表 1 行]\n浓缩洗衣液 2kg\n10电子券\n优品\n¥9.90\n", shown(active.findViewById(R.id.ry_huangou)));
 
         tapRow(active.findViewById(R.id.ry_huangou), 0);
         GoodDetailsActivity details = Screens.open(active, GoodDetailsActivity.class);

@@ -42,7 +42,7 @@ public class NearByTest extends HomeScreens {
         Screens.idle();
         assertEquals("王府井", ((TextView) nearBy.findViewById(R.id.tv_location_aoiName)).getText().toString());
         String near = shown(list);
-        assertTrue(near, near.startsWith("[list of 5 rows]\n青丝美发沙龙\n￥ 60 / 人\n美发\n111m\n"));
+        assertTrue(near, near.startsWith("[列表 5 行]\n青丝美发沙龙\n￥ 60 / 人\n美发\n111m\n"));
 
         // change the location: the setting screen takes a new fix, and picking it reloads the list
         nearBy.findViewById(R.id.ll_location).performClick();
@@ -55,7 +55,7 @@ public class NearByTest extends HomeScreens {
         Screens.idle();
         assertTrue(setting.isFinishing());
         assertEquals("中关村", ((TextView) nearBy.findViewById(R.id.tv_location_aoiName)).getText().toString());
-        assertTrue(shown(list), shown(list).startsWith("[list of 5 rows]\n星光KTV\n"));
+        assertTrue(shown(list), shown(list).startsWith("[列表 5 行]\n星光KTV\n"));
 
         tapRow(list, 0);
         ShopDetailsActivity shop = Screens.open(nearBy, ShopDetailsActivity.class);
@@ -73,7 +73,7 @@ public class NearByTest extends HomeScreens {
         assertEquals("请手动定位", ((TextView) nearBy.findViewById(R.id.tv_location_aoiName)).getText().toString());
         assertTrue(ShadowDialog.getLatestDialog() instanceof LocationPermissionDialog);
         String list = shown(nearBy.findViewById(R.id.recyclerView));
-        assertTrue(list, list.startsWith("[list of 5 rows]\n青丝美发沙龙\n￥ 60 / 人\n美发\n1km\n"));
+        assertTrue(list, list.startsWith("[列表 5 行]\n青丝美发沙龙\n￥ 60 / 人\n美发\n1km\n"));
     }
 
     private static NearByActivity openNearBy(MainActivity main) {

@@ -28,8 +28,8 @@ public class SignInTest extends HomeScreens {
         // member 10001 has signed 2 days in a row and holds 120 beans; day 3 of the rule pays 10
         assertEquals("2天", text(signIn, R.id.tv_sign_day));
         assertEquals("120", text(signIn, R.id.tv_pea_count));
-        assertEquals("[list of 7 rows]\n5\n5\n10\n10\n15\n15\n20\n", shown(signIn.findViewById(R.id.recyclerView)));
-        assertTrue(shown(signIn.findViewById(R.id.ry_comment)).startsWith("[list of 3 rows]\n红富士苹果 5斤装"));
+        assertEquals("[列表 7 行]\n5\n5\n10\n10\n15\n15\n20\n", shown(signIn.findViewById(R.id.recyclerView)));
+        assertTrue(shown(signIn.findViewById(R.id.ry_comment)).startsWith("[列表 3 行]\n红富士苹果 5斤装"));
 
         signIn.findViewById(R.id.bt_sign_in).performClick();
         Screens.idle();

@@ -50,10 +50,10 @@ public class VideoCampaignTest extends HomeScreens {
         tapHomeBanner(main, "/videoActivity");
         VideoListActivity campaigns = Screens.open(main, VideoListActivity.class);
         String list = shown(campaigns.findViewById(R.id.ry_comment));
-        assertTrue(list, list.startsWith("[list of 2 rows]\n我的城市味道\n进行中\n") && list.contains("春日出游\n已结束\n"));
+        assertTrue(list, list.startsWith("[列表 2 行]\n我的城市味道\n进行中\n") && list.contains("春日出游\n已结束\n"));
 
         VideoActiveDetailsActivity campaign = openCampaign(campaigns);
-        assertEquals("[list of 2 rows]\n审核不通过\n2024-04-04 10:00:00\n夜宵地图\n审核通过\n2024-04-03 10:00:00\n涮肉十分钟\n",
+        assertEquals("[列表 2 行]\n审核不通过\n2024-04-04 10:00:00\n夜宵地图\n审核通过\n2024-04-03 10:00:00\n涮肉十分钟\n",
                 shown(campaign.findViewById(R.id.recyclerView)));
         campaign.findViewById(R.id.iv_start_video).performClick();
         Screens.idle();
@@ -100,7 +100,7 @@ public class VideoCampaignTest extends HomeScreens {
 
         VideoActiveDetailsActivity again = openCampaign(campaigns);
         RecyclerView videos = again.findViewById(R.id.recyclerView);
-        assertTrue(shown(videos).startsWith("[list of 3 rows]\n审核中\n"));
+        assertTrue(shown(videos).startsWith("[列表 3 行]\n审核中\n"));
         tapRow(videos, 0);
         VideoDetailsActivity details = Screens.open(again, VideoDetailsActivity.class);
         String shown = Screens.describe(details.getWindow().getDecorView());

@@ -48,7 +48,7 @@ public class AfterSaleTest extends MeTest {
         ExchangeTypeActivity type = Screens.open(exchange, ExchangeTypeActivity.class);
         tap(type.findViewById(R.id.rl_refund_refund));
         RefundDetailsOpintionActivity form = Screens.open(type, RefundDetailsOpintionActivity.class);
-        assertTrue(shows(form).contains("仅退款\n[list of 2 rows]\n原木抽纸 24包\n"));
+        assertTrue(shows(form).contains("仅退款\n[列表 2 行]\n原木抽纸 24包\n"));
         text(form, "商品￥111.70  +  0电子券      运费￥0.00");
 
         tap(form.findViewById(R.id.rl_apply_cause));

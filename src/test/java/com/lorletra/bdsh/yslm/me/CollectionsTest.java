@@ -29,10 +29,10 @@ public class CollectionsTest extends MeTest {
         tap(main.findViewById(R.id.ll_collect));
         MyCollectActivity collect = Screens.open(main, MyCollectActivity.class);
         View goods = page(collect, GoodCollectFragment.class);
-        assertTrue(Screens.describe(goods).endsWith("[list of 2 rows]\n麦饭石不粘炒锅\n¥199.00\n20电子券\n"
+        assertTrue(Screens.describe(goods).endsWith("[列表 2 行]\n麦饭石不粘炒锅\n¥199.00\n20电子券\n"
                 + "赣南脐橙 10斤装\n¥79.00\n0电子券\n"));
         View shops = page(collect, ShopCollectFragment.class);
-        assertTrue(Screens.describe(shops).endsWith("[list of 1 rows]\n老北京涮肉\n火锅\n赠送消费额x5%电子券\n￥ 85 / 人\n"));
+        assertTrue(Screens.describe(shops).endsWith("[列表 1 行]\n老北京涮肉\n火锅\n赠送消费额x5%电子券\n￥ 85 / 人\n"));
 
         RecyclerView goodList = goods.findViewById(R.id.ry_comment);
         tapRow(goodList, 1);
@@ -46,17 +46,17 @@ public class CollectionsTest extends MeTest {
         tap(goodList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check));
         tap(goods.findViewById(R.id.tv_remove));
         assertEquals("成功", toast());
-        assertTrue(shows(goods).contains("[list of 1 rows]\n赣南脐橙 10斤装\n"));
+        assertTrue(shows(goods).contains("[列表 1 行]\n赣南脐橙 10斤装\n"));
 
         RecyclerView shopList = shops.findViewById(R.id.ry_comment);
         tap(shopList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_check));
         tap(shops.findViewById(R.id.tv_remove));
-        assertTrue(shows(shops).startsWith("您可将喜欢的商户收藏到这里\nGo shopping\n"));
+        assertTrue(shows(shops).startsWith("您可将喜欢的商户收藏到这里\n去逛逛\n"));
         assertEquals(0, ask("myLoveApi!getMyLoveMerList", "offset=0&pageSize=10").getAsJsonArray("data").size());
         assertEquals("2", ask("myLoveApi!getMyLoveGoodsList", "offset=0&pageSize=10").getAsJsonArray("data")
                 .get(0).getAsJsonObject().get("goodId").getAsString());
 
-        tap(text(shops, "Go shopping", 0));
+        tap(text(shops, "去逛逛", 0));
         assertEquals(MainActivity.class.getName(),
                 shadowOf(collect).getNextStartedActivity().getComponent().getClassName());
     }

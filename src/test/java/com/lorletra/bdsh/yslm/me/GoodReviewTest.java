@@ -29,11 +29,11 @@ public class GoodReviewTest extends MeTest {
         tap(main.findViewById(R.id.ll_dpj));
         GoodEvaluatedActivity reviews = Screens.open(main, GoodEvaluatedActivity.class);
         View toReview = page(reviews, NoGoodEvaluateFragment.class);
-        assertTrue(Screens.describe(toReview).endsWith("[list of 1 rows]\n每日坚果礼盒\nEvaluate\n"));
+        assertTrue(Screens.describe(toReview).endsWith("[列表 1 行]\n每日坚果礼盒\n去评价\n"));
         assertTrue(Screens.describe(page(reviews, FinishGoodEvaluateFragment.class))
-                .endsWith("[list of 1 rows]\n红富士苹果 5斤装\nView review\n"));
+                .endsWith("[列表 1 行]\n红富士苹果 5斤装\n查看评价\n"));
 
-        tap(text(toReview, "Evaluate", 0));
+        tap(text(toReview, "去评价", 0));
         EvaluatedActivity review = Screens.open(reviews, EvaluatedActivity.class);
         tap(review.findViewById(R.id.tv_right));
         assertEquals("请输入评价内容", toast());
@@ -47,11 +47,11 @@ public class GoodReviewTest extends MeTest {
         assertTrue(review.isFinishing());
 
         comeBackTo(reviews);
-        assertEquals("Nothing here yet\n", Screens.describe(page(reviews, NoGoodEvaluateFragment.class)));
+        assertEquals("暂无相关内容\n", Screens.describe(page(reviews, NoGoodEvaluateFragment.class)));
         View reviewed = page(reviews, FinishGoodEvaluateFragment.class);
-        assertTrue(Screens.describe(reviewed).endsWith("[list of 2 rows]\n每日坚果礼盒\nView review\n"
-                + "红富士苹果 5斤装\nView review\n"));
-        tap(text(reviewed, "View review", 0));
+        assertTrue(Screens.describe(reviewed).endsWith("[列表 2 行]\n每日坚果礼盒\n查看评价\n"
+                + "红富士苹果 5斤装\n查看评价\n"));
+        tap(text(reviewed, "查看评价", 0));
         EvaluatedDetailsActivity mine = Screens.open(reviews, EvaluatedDetailsActivity.class);
         assertTrue(shows(mine).endsWith("坚果新鲜，包装好。\n每日坚果礼盒\n"));
         assertEquals(3.67f, ((MaterialRatingBar) mine.findViewById(R.id.ratingBar)).getRating(), 0.5f);

@@ -29,14 +29,14 @@ public class MerchantReviewTest extends MeTest {
         tap(main.findViewById(R.id.ll_comment));
         MyCommentActivity comments = Screens.open(main, MyCommentActivity.class);
         View toComment = page(comments, NoCommentFragment.class);
-        assertTrue(Screens.describe(toComment).endsWith("[list of 1 rows]\n老北京涮肉\n火锅   朝阳区\nComment\n"
+        assertTrue(Screens.describe(toComment).endsWith("[列表 1 行]\n老北京涮肉\n火锅   朝阳区\n去评价\n"
                 + "2024-04-01 19:00:00\n"));
-        assertTrue(Screens.describe(page(comments, FinishCommentFragment.class)).endsWith("[list of 1 rows]\n小张\n"
+        assertTrue(Screens.describe(page(comments, FinishCommentFragment.class)).endsWith("[列表 1 行]\n小张\n"
                 + "2024-04-02 18:00:00\n剪得很满意。\n青丝美发沙龙\n北京市东城区王府井大街10号\n"));
 
-        tap(text(toComment, "Comment", 0));
+        tap(text(toComment, "去评价", 0));
         MerchatCommentActivity comment = Screens.open(comments, MerchatCommentActivity.class);
-        assertTrue(shows(comment).endsWith("评价\nSubmit\n老北京涮肉\n火锅  朝阳区\n"));
+        assertTrue(shows(comment).endsWith("评价\n提交\n老北京涮肉\n火锅  朝阳区\n"));
         tap(comment.findViewById(R.id.tv_right));
         assertEquals("请输入评价内容", toast());
         ((MaterialRatingBar) comment.findViewById(R.id.ratingBar1)).setRating(5);
@@ -48,9 +48,9 @@ public class MerchantReviewTest extends MeTest {
         assertTrue(comment.isFinishing());
 
         comeBackTo(comments);
-        assertEquals("Nothing here yet\n", Screens.describe(page(comments, NoCommentFragment.class)));
+        assertEquals("暂无相关内容\n", Screens.describe(page(comments, NoCommentFragment.class)));
         String commented = Screens.describe(page(comments, FinishCommentFragment.class));
-        assertTrue(commented, commented.contains("[list of 2 rows]\n小张\n"));
+        assertTrue(commented, commented.contains("[列表 2 行]\n小张\n"));
         assertTrue(commented, commented.contains("\n羊肉很嫩，服务周到。\n老北京涮肉\n北京市朝阳区建国路88号\n小张\n"));
         JsonObject mine = ask("personalCenterApi!getMerHaveAppraisalList", "offset=0&pageSize=10")
                 .getAsJsonArray("data").get(0).getAsJsonObject();

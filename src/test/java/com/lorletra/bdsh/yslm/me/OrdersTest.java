@@ -43,7 +43,7 @@ public class OrdersTest extends MeTest {
         confirmDialog();
         assertEquals("成功", toast());
         assertEquals("06", orderStatus("O2024041000001"));
-        assertEquals("No orders\n", Screens.describe(toPay));
+        assertEquals("暂无订单\n", Screens.describe(toPay));
 
         // to receive: two goods of one order, then the receipt is confirmed
         ((ViewPager) orders.findViewById(R.id.viewpager)).setCurrentItem(3);
@@ -55,6 +55,6 @@ public class OrdersTest extends MeTest {
         confirmDialog();
         assertEquals("成功", toast());
         assertEquals("04", orderStatus("O2024041000003"));
-        assertEquals("No orders\n", Screens.describe(toReceive));
+        assertEquals("暂无订单\n", Screens.describe(toReceive));
     }
 }

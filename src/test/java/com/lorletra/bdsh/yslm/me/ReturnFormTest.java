@@ -35,9 +35,9 @@ public class ReturnFormTest extends MeTest {
         assertEquals(View.VISIBLE, form.findViewById(R.id.ll_logistics).getVisibility());
 
         tap(form.findViewById(R.id.rl_cargo_status));
-        assertTrue(choose(1).endsWith("货物状态\nCancel\n[list of 2 rows]\n未收到货\n已收到货\nConfirm\n"));
+        assertTrue(choose(1).endsWith("货物状态\n取消\n[列表 2 行]\n未收到货\n已收到货\n确定\n"));
         tap(form.findViewById(R.id.rl_apply_cause));
-        assertTrue(choose(2).contains("[list of 7 rows]\n商品与页面描述不符\n商品损坏\n质量问题\n"));
+        assertTrue(choose(2).contains("[列表 7 行]\n商品与页面描述不符\n商品损坏\n质量问题\n"));
         assertEquals("已收到货", text(form, "已收到货").getText().toString());
         ((EditText) form.findViewById(R.id.et_username)).setText("张三");
         tap(form.findViewById(R.id.bt_comfir));

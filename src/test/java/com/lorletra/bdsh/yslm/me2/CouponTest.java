@@ -21,11 +21,11 @@ public class CouponTest extends MeTabTest {
         CouponActivity coupons = tap(openMe(), R.id.rl_coupon, CouponActivity.class);
         tapText(coupons.getWindow().getDecorView(), "已过期");
 
-        assertEquals("[list of 1 rows]\n100\n有效期至2025-04-01\n",
+        assertEquals("[列表 1 行]\n100\n有效期至2025-04-01\n",
                 rows(Screens.describe(page(coupons, NoUseCouponFragment.class))));
-        assertEquals("[list of 1 rows]\n25\n有效期至2025-02-01\n全额使用\n",
+        assertEquals("[列表 1 行]\n25\n有效期至2025-02-01\n全额使用\n",
                 rows(Screens.describe(page(coupons, HaveUseCouponFragment.class))));
-        assertEquals("[list of 1 rows]\n5\n有效期至2024-01-01\n",
+        assertEquals("[列表 1 行]\n5\n有效期至2024-01-01\n",
                 rows(Screens.describe(page(coupons, HaveExpiedCouponFragment.class))));
 
         tapRow(list(page(coupons, NoUseCouponFragment.class), R.id.ry_comment), 0);

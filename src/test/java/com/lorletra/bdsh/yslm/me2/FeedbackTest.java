@@ -26,7 +26,7 @@ public class FeedbackTest extends MeTabTest {
         FeedBackActivity feed = tap(main, R.id.rl_feedback, FeedBackActivity.class);
         // the dot: a reply to the member's feedback is still unread
         assertEquals(View.VISIBLE, feed.findViewById(R.id.view_point).getVisibility());
-        assertTrue(shown(feed), shown(feed).contains("[list of 3 rows]\n功能建议\n使用问题\n其他\n"));
+        assertTrue(shown(feed), shown(feed).contains("[列表 3 行]\n功能建议\n使用问题\n其他\n"));
         tapRow(list(feed.getWindow().getDecorView(), R.id.recyclerView), 1);
         send(feed, "太慢了");
         assertToast("反馈内容不得少于五个字");
@@ -36,11 +36,11 @@ public class FeedbackTest extends MeTabTest {
         Screens.idle();
 
         FeedBackListActivity mine = Screens.open(feed, FeedBackListActivity.class);
-        assertTrue(shown(mine), shown(mine).contains("[list of 3 rows]\n类型：使用问题\n"));
+        assertTrue(shown(mine), shown(mine).contains("[列表 3 行]\n类型：使用问题\n"));
         assertTrue(shown(mine), shown(mine).contains("希望支持夜间配送\n类型：功能建议\n2024-04-07 10:00:00\n希望增加夜间模式\n"
                 + "类型：使用问题\n2024-04-05 10:00:00\n订单页面加载有点慢\n"));
         FeedBackDetailsActivity thread = openThread(mine, 2);
-        assertTrue(shown(thread), shown(thread).contains("[list of 1 rows]\n平台回复\n2024-04-06 10:00:00\n类型：使用问题\n"
+        assertTrue(shown(thread), shown(thread).contains("[列表 1 行]\n平台回复\n2024-04-06 10:00:00\n类型：使用问题\n"
                 + "感谢反馈，已优化加载速度。\n我\n2024-04-05 10:00:00\n类型：使用问题\n订单页面加载有点慢\n"));
 
         FeedBackActivity reply = tap(thread, R.id.bt_relpy, FeedBackActivity.class);
@@ -51,7 +51,7 @@ public class FeedbackTest extends MeTabTest {
         thread.finish();
         thread = openThread(mine, 2);
         String replies = Screens.describe(list(thread.getWindow().getDecorView(), R.id.recyclerView));
-        assertTrue(replies, replies.startsWith("[list of 2 rows]\n平台回复\n"));
+        assertTrue(replies, replies.startsWith("[列表 2 行]\n平台回复\n"));
         assertTrue(replies, replies.contains("类型：使用问题\n现在快多了，谢谢\n"));
 
         thread.finish();

@@ -48,7 +48,7 @@ public class GiveYhqTest extends MeTabTest {
         assertTrue(member.isFinishing());
 
         String history = shown(tap(give, R.id.tv_right, GiveYhqHisActivity.class));
-        assertTrue(history, history.contains("[list of 3 rows]\n20\n转增至10002会员\n"));
+        assertTrue(history, history.contains("[列表 3 行]\n20\n转增至10002会员\n"));
         assertTrue(history, history.contains("50\n转增至10002会员\n"));
         assertTrue(history, history.contains("10\n转增至10002会员\n转赠时间2024-03-30 10:00:00\n"));
 
@@ -72,6 +72,6 @@ public class GiveYhqTest extends MeTabTest {
         ((EditText) member.findViewById(R.id.et_membercode)).setText(code);
         member.findViewById(R.id.bt_comfir).performClick();
         Screens.idle();
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
     }
 }

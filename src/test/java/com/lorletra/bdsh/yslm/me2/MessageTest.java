@@ -22,17 +22,17 @@ public class MessageTest extends MeTabTest {
         MainActivity main = openMe();
         MessageActivity messages = tap(main, R.id.ll_message, MessageActivity.class);
         // a member who promotes sees all six kinds: the newest title of each, with its unread count
-        assertEquals("Back\n消息中心\n公告\n系统维护（2条未读）\n交易物流\n订单已发货（1条未读）\n佣金通知\n佣金到账（1条未读）\n"
+        assertEquals("返回\n消息中心\n公告\n系统维护（2条未读）\n交易物流\n订单已发货（1条未读）\n佣金通知\n佣金到账（1条未读）\n"
                         + "联盟商家\n推荐商户审核\n新商家推荐\n商户评价提醒（1条未读）\n新品推荐\n商品评价提醒（1条未读）\n",
                 shown(messages));
 
         MessageListActivity notices = tap(messages, R.id.rl_notice, MessageListActivity.class);
-        assertTrue(shown(notices), shown(notices).contains("[list of 2 rows]\n2024-04-29 10:00:00\n系统维护\n凌晨维护通知\n"
+        assertTrue(shown(notices), shown(notices).contains("[列表 2 行]\n2024-04-29 10:00:00\n系统维护\n凌晨维护通知\n"
                 + "2024-04-28 10:00:00\n平台公告\n五一活动开启\n"));
         notices.finish();
 
         MessageListActivity trade = tap(messages, R.id.rl_trade, MessageListActivity.class);
-        assertTrue(shown(trade), shown(trade).contains("[list of 1 rows]\n2024-04-09 15:00:00\n订单已发货\n顺丰速运\n"
+        assertTrue(shown(trade), shown(trade).contains("[列表 1 行]\n2024-04-09 15:00:00\n订单已发货\n顺丰速运\n"
                 + "[\n原木抽纸 24包\n]已发货\n运单编号：SF1234567890\n"));
         tapRow(list(trade.getWindow().getDecorView(), R.id.ry_comment), 0);
         OrderDetailsActivity order = Screens.open(trade, OrderDetailsActivity.class);
@@ -54,6 +54,6 @@ public class MessageTest extends MeTabTest {
         MessageActivity messages = tap(main, R.id.ll_message, MessageActivity.class);
         assertEquals(View.GONE, messages.findViewById(R.id.rl_commission).getVisibility());
         assertEquals(View.GONE, messages.findViewById(R.id.rl_alliance).getVisibility());
-        assertEquals("Back\n消息中心\n公告\n系统维护（2条未读）\n交易物流\n新商家推荐\n新品推荐\n", shown(messages));
+        assertEquals("返回\n消息中心\n公告\n系统维护（2条未读）\n交易物流\n新商家推荐\n新品推荐\n", shown(messages));
     }
 }

@@ -17,13 +17,13 @@ public class ScoreTest extends MeTabTest {
     public void transactionScoreAndItsSources() {
         ScoreActivity score = tap(openMe(), R.id.rl_custom_pv, ScoreActivity.class);
         // the total is the one the Me tab showed; the list holds the paid payments only
-        assertTrue(shown(score), shown(score).startsWith("Back\n消费积分\n320.50\n"));
-        assertTrue(shown(score), shown(score).contains("[list of 2 rows]\n"
+        assertTrue(shown(score), shown(score).startsWith("返回\n消费积分\n320.50\n"));
+        assertTrue(shown(score), shown(score).contains("[列表 2 行]\n"
                 + "+5.00\n2024-04-02 15:00:00\n来源订单：T2024040200002\n青丝美发沙龙\n"
                 + "+16.00\n2024-04-01 19:00:00\n来源订单：T2024040100001\n老北京涮肉\n"));
 
         tapRow(list(score.getWindow().getDecorView(), R.id.ry_comment), 1);
-        assertEquals("Back\n消费积分详情\n+16.00\n2024-04-01 19:00:00\nT2024040100001\n老北京涮肉\n",
+        assertEquals("返回\n消费积分详情\n+16.00\n2024-04-01 19:00:00\nT2024040100001\n老北京涮肉\n",
                 shown(Screens.open(score, ScoreDetailsActivity.class)));
     }
 }

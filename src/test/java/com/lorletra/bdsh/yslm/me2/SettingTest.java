@@ -41,7 +41,7 @@ public class SettingTest extends MeTabTest {
     @Test
     public void settingsLinksAndVersionCheck() throws InterruptedException {
         SettingActivity settings = tap(openMe(), R.id.iv_setting, SettingActivity.class);
-        assertEquals("Back\n设置\n消息设置\n修改密码\n关于我们\n检查更新\nV1.0\n退出登录\n", shown(settings));
+        assertEquals("返回\n设置\n消息设置\n修改密码\n关于我们\n检查更新\nV1.0\n退出登录\n", shown(settings));
         int[] links = {R.id.rl_message_setting, R.id.rl_change_pwd, R.id.rl_about};
         Class<?>[] screens = {MessageSettingActivity.class, SafeChangeActivity.class, AboutOurActivity.class};
         for (int i = 0; i < links.length; i++) {

@@ -29,7 +29,7 @@ public class SplitYhqTest extends MeTabTest {
                 .itemView.findViewById(R.id.tv_chaifen).performClick();
         Screens.idle();
         YhqSplitActivity split = Screens.open(yhq, YhqSplitActivity.class);
-        assertTrue(shown(split).startsWith("Back\n优惠券拆分\n50\n全场通用\n"));
+        assertTrue(shown(split).startsWith("返回\n优惠券拆分\n50\n全场通用\n"));
 
         EditText amount = split.findViewById(R.id.et_split_number);
         amount.setText("60");
@@ -42,7 +42,7 @@ public class SplitYhqTest extends MeTabTest {
         assertEquals("35", text(split, R.id.tv_number2));
         split.findViewById(R.id.bt_comfir).performClick();
         Screens.idle();
-        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Confirm");
+        tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertToast("成功");
         assertTrue(split.isFinishing());
 

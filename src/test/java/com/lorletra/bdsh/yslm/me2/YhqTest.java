@@ -20,12 +20,12 @@ public class YhqTest extends MeTabTest {
     public void discountCouponsByStateAndDetails() {
         YhqActivity yhq = tap(openMe(), R.id.rl_coupon_yhq, YhqActivity.class);
         tapText(yhq.getWindow().getDecorView(), "已取消");
-        assertEquals("[list of 2 rows]\n20\nSplit\n商城可用\n创建日期：2024-04-02 10:00:00\n有效\n"
-                        + "50\nSplit\n全场通用\n创建日期：2024-04-01 10:00:00\n有效\n",
+        assertEquals("[列表 2 行]\n20\n拆分\n商城可用\n创建日期：2024-04-02 10:00:00\n有效\n"
+                        + "50\n拆分\n全场通用\n创建日期：2024-04-01 10:00:00\n有效\n",
                 rows(Screens.describe(page(yhq, NoUseCouponYhqFragment.class))));
-        assertEquals("[list of 1 rows]\n30\n全场通用\n使用日期：2024-04-01 10:02:00\n已使用\n",
+        assertEquals("[列表 1 行]\n30\n全场通用\n使用日期：2024-04-01 10:02:00\n已使用\n",
                 rows(Screens.describe(page(yhq, HaveUseCouponYhqFragment.class))));
-        assertEquals("[list of 1 rows]\n10\n商城可用\n取消日期：2024-03-01 00:00:00\n已取消\n",
+        assertEquals("[列表 1 行]\n10\n商城可用\n取消日期：2024-03-01 00:00:00\n已取消\n",
                 rows(Screens.describe(page(yhq, CancelCouponYhqFragment.class))));
 
         tapRow(list(page(yhq, HaveUseCouponYhqFragment.class), R.id.ry_comment), 0);

@@ -19,15 +19,15 @@ public class ZxqTest extends MeTabTest {
     public void honourCouponsByStateAndDetails() {
         ZxqActivity zxq = tap(openMe(), R.id.rl_zxq, ZxqActivity.class);
         tapText(zxq.getWindow().getDecorView(), "已取消");
-        assertEquals("[list of 1 rows]\n30\n尊享商品专用\n创建日期：2024-04-01 10:00:00\n有效\n",
+        assertEquals("[列表 1 行]\n30\n尊享商品专用\n创建日期：2024-04-01 10:00:00\n有效\n",
                 rows(Screens.describe(page(zxq, NoUseZxqFragment.class))));
-        assertEquals("[list of 1 rows]\n30\n尊享商品专用\n使用日期：2024-03-01 10:00:00\n已使用\n",
+        assertEquals("[列表 1 行]\n30\n尊享商品专用\n使用日期：2024-03-01 10:00:00\n已使用\n",
                 rows(Screens.describe(page(zxq, HaveUseZxqFragment.class))));
-        assertEquals("[list of 1 rows]\n10\n尊享商品专用\n取消日期：2024-01-01 10:00:00\n已取消\n",
+        assertEquals("[列表 1 行]\n10\n尊享商品专用\n取消日期：2024-01-01 10:00:00\n已取消\n",
                 rows(Screens.describe(page(zxq, CancelZxqFragment.class))));
 
         tapRow(list(page(zxq, CancelZxqFragment.class), R.id.ry_comment), 0);
-        assertEquals("Back\n尊享券详情\n已取消\n10.00\n2023-12-01 10:00:00\n2024-01-01 10:00:00\n尊享商品专用\n取消时间\n",
+        assertEquals("返回\n尊享券详情\n已取消\n10.00\n2023-12-01 10:00:00\n2024-01-01 10:00:00\n尊享商品专用\n取消时间\n",
                 shown(Screens.open(zxq, ZxqDetailsActivity.class)));
     }
 }
