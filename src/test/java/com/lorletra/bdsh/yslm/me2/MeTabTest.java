@@ -47,7 +47,7 @@ public abstract class MeTabTest extends AppTest {
 
     /** A page's text from its list on (past the pull-to-refresh header). */
     protected static String rows(String page) {
-        return page.substring(page.indexOf("[list"));
+        return page.substring(page.indexOf("[列表"));
     }
 
     /** The list of a view, laid out so its rows exist, as on a screen. */
