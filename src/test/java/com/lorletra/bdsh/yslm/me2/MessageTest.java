@@ -22,17 +22,17 @@ public class MessageTest extends MeTabTest {
         MainActivity main = openMe();
         MessageActivity messages = tap(main, R.id.ll_message, MessageActivity.class);
         // a member who promotes sees all six kinds: the newest title of each
-        assertEquals("Back\n消息中心\n公告\n系统维护\n交易物流\n订单已发货\n佣金通知\n佣金到账\n"
+        assertEquals("返回\n消息中心\n公告\n系统维护\n交易物流\n订单已发货\n佣金通知\n佣金到账\n"
                         + "联盟商家\n推荐商户审核\n新商家推荐\n商户评价提醒\n新品推荐\n商品评价提醒\n",
                 shown(messages));
 
         MessageListActivity notices = tap(messages, R.id.rl_notice, MessageListActivity.class);
-        assertTrue(shown(notices), shown(notices).contains("[list of 2 rows]\n2024-04-29 10:00:00\n系统维护\n凌晨维护通知\n"
+        assertTrue(shown(notices), shown(notices).contains("[列表 2 行]\n2024-04-29 10:00:00\n系统维护\n凌晨维护通知\n"
                 + "2024-04-28 10:00:00\n平台公告\n五一活动开启\n"));
         notices.finish();
 
         MessageListActivity trade = tap(messages, R.id.rl_trade, MessageListActivity.class);
-        assertTrue(shown(trade), shown(trade).contains("[list of 1 rows]\n2024-04-09 15:00:00\n订单已发货\n顺丰速运\n"
+        assertTrue(shown(trade), shown(trade).contains("[列表 1 行]\n2024-04-09 15:00:00\n订单已发货\n顺丰速运\n"
                 + "[\n原木抽纸 24包\n]已发货\n运单编号：SF1234567890\n"));
         tapRow(list(trade.getWindow().getDecorView(), R.id.ry_comment), 0);
         OrderDetailsActivity order = Screens.open(trade, OrderDetailsActivity.class);
@@ -41,8 +41,7 @@ public class MessageTest extends MeTabTest {
         order.finish();
         trade.finish();
         messages.finish();
-        messages = tap(main, R.id.ll_message, MessageActivity.class);
-        assertTrue(shown(messages), shown(messages).contains("交易物流\n订单已发货\n佣金通知\n"));
+        assertEquals("the logistics message is marked read", 1, markRead(2, "3"));
     }
 
     @Test
@@ -54,6 +53,6 @@ public class MessageTest extends MeTabTest {
         MessageActivity messages = tap(main, R.id.ll_message, MessageActivity.class);
         assertEquals(View.GONE, messages.findViewById(R.id.rl_commission).getVisibility());
         assertEquals(View.GONE, messages.findViewById(R.id.rl_alliance).getVisibility());
-        assertEquals("Back\n消息中心\n公告\n系统维护\n交易物流\n新商家推荐\n新品推荐\n", shown(messages));
+        assertEquals("返回\n消息中心\n公告\n系统维护\n交易物流\n新商家推荐\n新品推荐\n", shown(messages));
     }
 }
