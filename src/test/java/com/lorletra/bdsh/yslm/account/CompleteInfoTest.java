@@ -46,9 +46,9 @@ public class CompleteInfoTest extends AccountTest {
         PopupWindow types = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView list = laidOut(types.getContentView().findViewById(R.id.listView));
         assertEquals(3, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(2).itemView.performClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Screens.idle();
-        assertEquals("护照", text(complete, R.id.tv_card_type));
+        assertEquals("国外身份证", text(complete, R.id.tv_card_type));
         type(complete, R.id.et_details_address, "人民路5号");
         tap(complete, R.id.tv_save);
         assertTrue(complete.isFinishing());
@@ -56,10 +56,10 @@ public class CompleteInfoTest extends AccountTest {
         held.resume();
         Screens.idle();
         assertEquals("王五", text(info, R.id.tv_real_name));
-        assertEquals("护照", text(info, R.id.tv_card_type));
+        assertEquals("国外身份证", text(info, R.id.tv_card_type));
         assertEquals("E12345678", text(info, R.id.tv_card_no));
         assertEquals(View.GONE, info.findViewById(R.id.ll_complete_info).getVisibility());
-        assertEquals("3", server.member(BLANK, "cardType"));
+        assertEquals("2", server.member(BLANK, "cardType"));
         assertEquals("人民路5号", server.member(BLANK, "address"));
     }
 }

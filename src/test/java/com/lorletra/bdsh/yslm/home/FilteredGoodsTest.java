@@ -47,6 +47,8 @@ public class FilteredGoodsTest extends AppTest {
         MallFiltrateActivty filter = Screens.open(main, MallFiltrateActivty.class);
         RecyclerView categories = filter.findViewById(R.id.ry_classify);
         assertEquals(Arrays.asList("食品生鲜", "家居日用"), Home.column(categories, R.id.tv_type_name));
+        tap(filter, R.id.ll_contain_postage);
+        tap(filter, R.id.tv_reset);
         Home.tapRow(categories, 1);
         tap(filter, R.id.ll_huangou);
         EditText from = filter.findViewById(R.id.et_coupon_small);

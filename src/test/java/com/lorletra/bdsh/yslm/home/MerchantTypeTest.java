@@ -13,6 +13,7 @@ import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.ClassifyActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MerchantTypeActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -43,6 +44,13 @@ public class MerchantTypeTest extends AppTest {
         Screens.idle();
         assertEquals("美发", text(screen, R.id.tv_classify));
         assertEquals(Collections.singletonList("青丝美发沙龙"), Home.column(shops, R.id.tv_recommend_shop_name));
+
+        // back on the home tab, a pull to refresh on 推荐 still lists the city's shops
+        food.onBackPressed();
+        ((SmartRefreshLayout) Home.view(main).findViewById(R.id.refreshLayout)).autoRefresh();
+        Screens.idle();
+        assertEquals(Arrays.asList("老北京涮肉", "星光KTV", "青丝美发沙龙", "胡同面馆"), Home.column(
+                (RecyclerView) Home.view(main).findViewById(R.id.ry_commend_shop), R.id.tv_recommend_shop_name));
     }
 
     @Test

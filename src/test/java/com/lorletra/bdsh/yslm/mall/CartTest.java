@@ -54,6 +54,8 @@ public class CartTest extends MallTest {
         assertEquals(Arrays.asList("麦饭石不粘炒锅"), texts(cart.findViewById(R.id.ry_shopcar), R.id.tv_good_name));
 
         tap(cart, R.id.tv_right);
+        assertEquals("¥0.00", text(cart, R.id.tv_sum_money));
+        assertEquals("+0电子券", text(cart, R.id.tv_sum_coupon));
         tap(cart, R.id.cb_all);
         tap(cart, R.id.tv_comfir);
         Intent checkout = shadowOf(cart).getNextStartedActivity();

@@ -1,6 +1,7 @@
 package com.lorletra.bdsh.yslm.me;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,6 +37,7 @@ public class OrderDetailsTest extends MeTest {
         assertTrue(shown, shown.contains("\n赣南脐橙 10斤装\nX1\n"));
         assertTrue(shown, shown.contains("\n顺丰速运\n张三(公司)\n13800000001\n北京北京海淀区中关村大街27号\n¥111.70\n¥0.00\n¥111.70\n"
                 + "O2024041000003\n快递\n微信支付\n"));
+        assertFalse(shipped.findViewById(R.id.ll_bottom).isShown());
         tap(shipped.findViewById(R.id.rl_order_post));
         Intent track = shadowOf(shipped).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), track.getComponent().getClassName());

@@ -19,7 +19,9 @@ public class CouponTest extends MeTabTest {
     @Test
     public void eCouponsByStateAndDetails() {
         CouponActivity coupons = tap(openMe(), R.id.rl_coupon, CouponActivity.class);
+        tapText(coupons.getWindow().getDecorView(), "已使用");
         tapText(coupons.getWindow().getDecorView(), "已过期");
+        tapText(coupons.getWindow().getDecorView(), "未使用");
 
         assertEquals("[list of 1 rows]\n100\n有效期至2025-04-01\n",
                 rows(Screens.describe(page(coupons, NoUseCouponFragment.class))));

@@ -19,7 +19,9 @@ public class YhqTest extends MeTabTest {
     @Test
     public void discountCouponsByStateAndDetails() {
         YhqActivity yhq = tap(openMe(), R.id.rl_coupon_yhq, YhqActivity.class);
+        tapText(yhq.getWindow().getDecorView(), "已使用");
         tapText(yhq.getWindow().getDecorView(), "已取消");
+        tapText(yhq.getWindow().getDecorView(), "未使用");
         assertEquals("[list of 2 rows]\n20\nSplit\n商城可用\n创建日期：2024-04-02 10:00:00\n有效\n"
                         + "50\nSplit\n全场通用\n创建日期：2024-04-01 10:00:00\n有效\n",
                 rows(Screens.describe(page(yhq, NoUseCouponYhqFragment.class))));

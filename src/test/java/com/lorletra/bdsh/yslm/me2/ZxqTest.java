@@ -18,7 +18,9 @@ public class ZxqTest extends MeTabTest {
     @Test
     public void honourCouponsByStateAndDetails() {
         ZxqActivity zxq = tap(openMe(), R.id.rl_zxq, ZxqActivity.class);
+        tapText(zxq.getWindow().getDecorView(), "已使用");
         tapText(zxq.getWindow().getDecorView(), "已取消");
+        tapText(zxq.getWindow().getDecorView(), "未使用");
         assertEquals("[list of 1 rows]\n30\n尊享商品专用\n创建日期：2024-04-01 10:00:00\n有效\n",
                 rows(Screens.describe(page(zxq, NoUseZxqFragment.class))));
         assertEquals("[list of 1 rows]\n30\n尊享商品专用\n使用日期：2024-03-01 10:00:00\n已使用\n",

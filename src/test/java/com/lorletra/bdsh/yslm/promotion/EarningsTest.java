@@ -1,11 +1,15 @@
 package com.lorletra.bdsh.yslm.promotion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.PopupWindow;
 
 import com.lorletra.bdsh.yslm.AppTest;
@@ -17,6 +21,7 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.MyEarningDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.host.Screens;
 
@@ -69,6 +74,22 @@ public class EarningsTest extends AppTest {
         assertEquals("B0002", text(openRow(earnings, R.id.ry_earning, 0, 1), R.id.tv_number));
         filter(earnings, 2, 0);   // 结款, any date
         assertEquals("B0003", text(openRow(earnings, R.id.ry_earning, 0, 1), R.id.tv_number));
+
+        // 自定义, ending on a day of 2020: nothing; then 全部 shows the three records again
+        earnings.findViewById(R.id.tv_right).performClick();
+        View content = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(laidOut((RecyclerView) content.findViewById(R.id.ry_date)).findViewHolderForAdapterPosition(3).itemView);
+        tap(content.findViewById(R.id.tv_end_time));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content))
+                .getChildAt(0)).getChildAt(1);
+        ((NumberPicker) wheels.getChildAt(0)).setValue(2020);
+        tapText(picker.getWindow().getDecorView(), "确定");
+        tap(content.findViewById(R.id.tv_comfir));
+        assertEquals(View.VISIBLE, earnings.findViewById(R.id.ll_empty).getVisibility());
+        filter(earnings, 0, 0);
+        assertTrue(earnings.findViewById(R.id.ry_earning).isShown());
+        assertEquals(3, rows(earnings));
     }
 
     /** The filter button, then a type (全部, 收入, 结款) and a date (全部, 最近一周, 最近一月, 自定义), then confirm. */

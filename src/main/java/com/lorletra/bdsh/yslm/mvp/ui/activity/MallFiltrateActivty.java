@@ -273,6 +273,8 @@ public class MallFiltrateActivty extends BaseActivity<MallFiltratePresenter> imp
                 endVirtualPrice = "";
                 startVirtualPrice = "";
                 endPrice = "";
+                postage = "";
+                goodsType = "";
                 for (int i = 0; i < mDataList.size(); i++) {
                     mDataList.get(i).setIscheck(false);
                 }

@@ -309,6 +309,8 @@ public class MyEarningActivity extends BaseActivity<MyEarningPresenter>
 
     @Override
     public void showEarningListView(List<EarningData.DataBean.TmBean> dataList, EarningData.DataBean dataBean) {
+        mLlEmpty.setVisibility(View.GONE);
+        mRefreshLayout.setVisibility(View.VISIBLE);
         // The next load-more starts at this count. For example, 20 items make the next request use
         // offset 20.
         startIndex = dataList.size();

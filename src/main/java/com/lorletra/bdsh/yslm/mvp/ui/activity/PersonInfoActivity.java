@@ -243,7 +243,7 @@ public class PersonInfoActivity extends MyBaseActivity<PersonInfoPresenter> impl
             if (mCardType.equals("1")) {
                 mTvCardType.setText("国内身份证");
             } else if (mCardType.equals("2")) {
-                mTvCardType.setText("国外身份证3");
+                mTvCardType.setText("国外身份证");
             } else if (mCardType.equals("3")) {
                 mTvCardType.setText("护照");
             }

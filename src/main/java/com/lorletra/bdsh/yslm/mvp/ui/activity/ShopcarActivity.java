@@ -295,6 +295,7 @@ public class ShopcarActivity extends BaseActivity<ShopcarPresenter> implements S
         mShopcarAdapter = new ShopcarAdapter(this.mDataList);
         mRyShopcar.setAdapter(mShopcarAdapter);
         mShopcarAdapter.notifyDataSetChanged();
+        getCheckChange(mDataList);
     }
 
     @Override

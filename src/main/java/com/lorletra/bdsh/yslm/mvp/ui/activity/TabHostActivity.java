@@ -8,6 +8,7 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jess.arms.base.BaseActivity;
@@ -78,6 +79,11 @@ public abstract class TabHostActivity extends BaseActivity {
             @Override
             public int getCount() {
                 return fragments.length;
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+
             }
         });
         initMagicIndicator((MagicIndicator) findViewById(R.id.magic_indicator));

@@ -777,11 +777,12 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     }
 
     /**
-     * Maps a category position to a merchant type code and opens the category screen with it. An
-     * unknown position leaves merchantType at its previous value, and that value is sent. Cases 1
+     * Maps a category position to a merchant type code and opens the category screen with it. The
+     * code is local, so the home list keeps its merchantType; an unknown position sends "". Cases 1
      * and 9 share a code, and comma-separated values carry two codes.
      */
     private void selectClassifyClick(int position, String fragmentname) {
+        String merchantType = "";
         switch (position) {
             case 0:
                 merchantType = "L162233";
