@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -201,6 +203,16 @@ public abstract class AppTest {
     public static View page(FragmentActivity activity, Class<? extends Fragment> type) {
         shows(activity);
         return fragment(activity, type).getView();
+    }
+
+    /** A finger pulls a refresh layout down past its header and lets go. */
+    public static void pull(View layout) {
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200},
+                {MotionEvent.ACTION_MOVE, 1500}, {MotionEvent.ACTION_UP, 1500}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 540, step[1], 0));
+        }
+        Screens.idle();
     }
 
     /** Taps row {@code position} of a list, as a finger on it would. */

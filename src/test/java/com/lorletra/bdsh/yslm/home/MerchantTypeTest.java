@@ -13,7 +13,6 @@ import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.ClassifyActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MerchantTypeActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -47,8 +46,7 @@ public class MerchantTypeTest extends AppTest {
 
         // back on the home tab, a pull to refresh on 推荐 still lists the city's shops
         food.onBackPressed();
-        ((SmartRefreshLayout) Home.view(main).findViewById(R.id.refreshLayout)).autoRefresh();
-        Screens.idle();
+        pull(Home.view(main).findViewById(R.id.refreshLayout));
         assertEquals(Arrays.asList("老北京涮肉", "星光KTV", "青丝美发沙龙", "胡同面馆"), Home.column(
                 (RecyclerView) Home.view(main).findViewById(R.id.ry_commend_shop), R.id.tv_recommend_shop_name));
     }

@@ -3,15 +3,12 @@ package com.lorletra.bdsh.yslm.me;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.LoginActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.fragment.CenterFragment;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 
@@ -47,19 +44,8 @@ public class AccountSummaryTest extends MeTest {
 
         // the order to pay gets paid (by the test: nothing here pays), then a pull to refresh
         assertTrue(server.markPaid("O2024041000001"));
-        refresh(me);
+        pull(me.getView().findViewById(R.id.refreshLayout));
         assertEquals("0 2 1 1 1", badges(me));
-    }
-
-    /** A finger pulls the page down past the refresh header and lets go. */
-    private static void refresh(CenterFragment me) {
-        SmartRefreshLayout layout = me.getView().findViewById(R.id.refreshLayout);
-        long now = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200},
-                {MotionEvent.ACTION_MOVE, 1500}, {MotionEvent.ACTION_UP, 1500}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 540, step[1], 0));
-        }
-        Screens.idle();
     }
 
     /** The numbers the badges over to pay, to ship, to receive, to review and comments show. */
