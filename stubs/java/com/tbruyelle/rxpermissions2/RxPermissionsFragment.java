@@ -15,14 +15,19 @@ public class RxPermissionsFragment extends Fragment {
         void onResult(boolean allGranted);
     }
 
+    /** Waiting requests, oldest first, with the permissions each asks for: Android asks one set at a time. */
     private final Deque<Callback> mPending = new ArrayDeque<>();
+    private final Deque<String[]> mAsking = new ArrayDeque<>();
 
     public RxPermissionsFragment() {
     }
 
     void request(String[] permissions, Callback callback) {
         mPending.add(callback);
-        requestPermissions(permissions, REQUEST_CODE);
+        mAsking.add(permissions);
+        if (mPending.size() == 1) {
+            requestPermissions(permissions, REQUEST_CODE);
+        }
     }
 
     @Override
@@ -34,6 +39,11 @@ public class RxPermissionsFragment extends Fragment {
         for (int result : grantResults) {
             allGranted &= result == PackageManager.PERMISSION_GRANTED;
         }
-        mPending.poll().onResult(allGranted);
+        Callback callback = mPending.poll();
+        mAsking.poll();
+        if (!mAsking.isEmpty()) {
+            requestPermissions(mAsking.peek(), REQUEST_CODE);
+        }
+        callback.onResult(allGranted);
     }
 }

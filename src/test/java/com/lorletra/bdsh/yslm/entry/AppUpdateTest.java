@@ -6,19 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.widget.TextView;
 
 import com.lorletra.bdsh.yslm.AppTest;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.app.conf.Constans;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.widget.DownDialog;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,16 +38,28 @@ import stub.host.Screens;
  */
 public class AppUpdateTest extends AppTest {
 
+    /** The user answers the system's permission question that is showing, as Android hands the answer back. */
+    private static void answer(MainActivity main, String asked, int result) {
+        Intent question = shadowOf(main).getNextStartedActivityForResult().intent;
+        String[] permissions = question.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertEquals(asked, permissions[0]);
+        int[] results = new int[permissions.length];
+        Arrays.fill(results, result);
+        shadowOf(main).receiveResult(question, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, permissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        Screens.idle();
+    }
+
     @Test
     public void anOlderInstallIsToldOfVersionOnePointZeroAndTheDownloadStarts() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File apk = new File(Constans.APK_SAVE_PATH);
         apk.delete();
 
-        Screens.launch();
+        MainActivity main = Screens.launch();
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update instanceof DownDialog && update.isShowing());
         assertEquals("1.0", ((TextView) update.findViewById(R.id.tv_versionName)).getText().toString());
@@ -50,6 +67,10 @@ public class AppUpdateTest extends AppTest {
         update.findViewById(R.id.tv_update).performClick();
         Screens.idle();
         assertFalse(update.isShowing());
+        // Android asks one set at a time: the home tab's location question first, then storage for the download
+        answer(main, Manifest.permission.ACCESS_FINE_LOCATION, PackageManager.PERMISSION_DENIED);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        answer(main, Manifest.permission.WRITE_EXTERNAL_STORAGE, PackageManager.PERMISSION_GRANTED);
         ProgressDialog progress = null;
         AlertDialog install = null;
         // the app's download runs on its own thread; its steps come back through the main looper
