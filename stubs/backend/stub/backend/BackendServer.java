@@ -168,6 +168,13 @@ public class BackendServer {
             } else if (path.startsWith("/goods/specific")) {
                 send(ex, 200, "text/html;charset=UTF-8",
                         "<html><body>商品详情</body></html>".getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/notice/")) {
+                JsonObject n;
+                synchronized (this) {
+                    n = first("notices", "noticeUrl", path);
+                }
+                send(ex, n == null ? 404 : 200, "text/html;charset=UTF-8", (n == null ? "not found" : "<html><body><h3>"
+                        + str(n, "title") + "</h3><p>" + str(n, "content") + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
             } else {
                 byte[] image;
                 synchronized (this) {
@@ -753,7 +760,7 @@ public class BackendServer {
                     keep = false;
                 }
             }
-            if ("1".equals(r.s("postage")) && integer(g, "postage") != 1) {
+            if (r.has("postage") && r.i("postage", -1) != integer(g, "postage")) {
                 keep = false;
             }
             if (r.has("goodsName") && !str(g, "name").contains(r.s("goodsName"))) {
@@ -1197,7 +1204,7 @@ public class BackendServer {
         v.addProperty("incountday", String.valueOf(inToday.size()));
         v.addProperty("countBak", String.valueOf(all.size() - in.size()));
         v.addProperty("mercount", String.valueOf(mers.size()));
-        v.addProperty("mercountBak", String.valueOf(mers.stream().filter(x -> !"03".equals(str(x, "merStat"))).count()));
+        v.addProperty("mercountBak", String.valueOf(mers.stream().filter(x -> "02".equals(str(x, "merStat"))).count()));
         v.addProperty("pactUrl", baseUrl() + "/images/pact.html");
         v.addProperty("guideUrl", baseUrl() + "/images/guide.html");
         v.addProperty("openid", "");
@@ -1784,9 +1791,10 @@ public class BackendServer {
             v.addProperty("tip", "包邮商品或满99元免运费");
             return ok(v);
         });
-        Route noExemption = r -> ok("0");
-        on("orderApi!isExemptOrderTicket", noExemption);
-        on("orderApi!isExemptOrder4Cart", noExemption);
+        // a free order (免单) is won for goods the seed marks "exempt": "1", else "0"
+        on("orderApi!isExemptOrderTicket", r -> ok(flag(goodOrRefuse(r.i("goodsId", -1)), "exempt") ? "1" : "0"));
+        on("orderApi!isExemptOrder4Cart", r -> ok(cartLines(mine("cart", r), r.s("cartItemIDs")).stream()
+                .anyMatch(l -> flag((JsonObject) l[0], "exempt")) ? "1" : "0"));
         on("orderApi!found", r -> {
             JsonObject m = r.me();
             JsonObject g = goodOrRefuse(r.i("goodsId", -1));
@@ -2158,7 +2166,7 @@ public class BackendServer {
             t.addProperty("instructions", "可抵扣商城现金");
             t.addProperty("remark", "");
             t.addProperty("createDate", today());
-            t.addProperty("endTime", "");
+            t.addProperty("endTime", java.time.LocalDate.now().plusMonths(12).toString());
             t.addProperty("months", "12");
             t.addProperty("architectureId", "A1");
             arr("tickets").add(t);
@@ -2224,11 +2232,11 @@ public class BackendServer {
         on("noticeApi!getNoticeList", r -> {
             String code = r.code();
             return okPage(newestFirst(where("notices", n -> code.equals(str(n, "memberCode"))
-                    && integer(n, "noticeType") == r.i("type", -1)), "time").stream().map(BackendServer::noticeItem)
+                    && integer(n, "noticeType") == r.i("type", -1)), "time").stream().map(this::noticeItem)
                     .collect(Collectors.toList()), r);
         });
         on("noticeApi!getNoticeListByType1", r -> okPage(newestFirst(where("notices",
-                n -> integer(n, "noticeType") == 1), "time").stream().map(BackendServer::noticeItem)
+                n -> integer(n, "noticeType") == 1), "time").stream().map(this::noticeItem)
                 .collect(Collectors.toList()), r));
         on("noticeApi!index", r -> {
             JsonObject m = r.me();
@@ -2383,7 +2391,7 @@ public class BackendServer {
         return v;
     }
 
-    private static JsonObject noticeItem(JsonObject n) {
+    private JsonObject noticeItem(JsonObject n) {
         JsonObject v = view(n, "id", "noticeType", "title", "summary", "content", "fixedText", "time", "noticeUrl",
                 "markRead", "orderNo", "orderStatus", "logisticsCompany", "logisticsNo", "goodsId", "goodsName",
                 "goodsPictureUrl", "brokerageTransNo", "merchantNo", "merchantShopName", "merchantPictureUrl");
@@ -2396,6 +2404,9 @@ public class BackendServer {
         }
         if (!v.has("goodsId")) {
             v.addProperty("goodsId", 0);
+        }
+        if (!str(n, "noticeUrl").isEmpty()) {
+            v.addProperty("noticeUrl", baseUrl() + str(n, "noticeUrl"));
         }
         return v;
     }

@@ -46,11 +46,11 @@ public class BuyMealTest extends LifeTest {
         assertEquals("老北京涮肉", text(confirm, R.id.tv_shop_name));
         assertEquals("共3件，小计：", text(confirm, R.id.tv_sum_count));
         assertEquals("31", text(confirm, R.id.tv_sum_coupon));
-        assertEquals("¥575.26实付给平台，¥58.74单独给到商家", text(confirm, R.id.tv_pay_introction));
+        assertEquals("¥46.60实付给平台，¥587.40单独给到商家", text(confirm, R.id.tv_pay_introction));
 
         // WeChat is not installed here
         Dialog payWith = order(confirm);
-        assertEquals("确认付款 ¥575.26", text(payWith.getWindow().getDecorView(), R.id.tv_pay));
+        assertEquals("确认付款 ¥46.60", text(payWith.getWindow().getDecorView(), R.id.tv_pay));
         pay(payWith, 1);
         assertEquals("检测到您手机未安装微信，请安装微信后付款", ShadowToast.getTextOfLatestToast());
 
@@ -58,13 +58,13 @@ public class BuyMealTest extends LifeTest {
         pay(order(confirm), 0);
         Life.waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
-        // the stand-in holds both orders of 634.00, 575.26 of it to pay online, neither paid
+        // the stand-in holds both orders of 634.00, 46.60 of it to pay online, neither paid
         JsonArray spending = standIn("personalCenterApi!getMySpending", "").getAsJsonArray("data");
         for (int i = 0; i < 2; i++) {
             JsonObject order = spending.get(i).getAsJsonObject();
             assertEquals("S000001", order.get("merchantCode").getAsString());
             assertEquals(634.0, order.get("orderAmount").getAsDouble(), 0);
-            assertEquals(575.26, order.get("realTransAmt").getAsDouble(), 0);
+            assertEquals(46.6, order.get("realTransAmt").getAsDouble(), 0);
             assertEquals("未支付", order.get("status").getAsString());
         }
     }

@@ -65,6 +65,13 @@ public class ClassifyGoodsTest extends MallTest {
         ((EditText) filter.findViewById(R.id.et_price_large)).setText("50");
         tap(filter.findViewById(R.id.tv_comfir));
         assertEquals(Arrays.asList(APPLE), texts(goods, R.id.tv_good_name));
+        // no range, not free of postage (不包邮): of the fruit only the rice
+        tap(list, R.id.ll_filtrate);
+        ((EditText) filter.findViewById(R.id.et_price_small)).setText("");
+        ((EditText) filter.findViewById(R.id.et_price_large)).setText("");
+        tap(filter.findViewById(R.id.ll_no_contain_postage));
+        tap(filter.findViewById(R.id.tv_comfir));
+        assertEquals(Arrays.asList("五常大米 5kg"), texts(goods, R.id.tv_good_name));
         tap(list, R.id.ll_back);
 
         // "全部": the tree of categories, the snacks of the first one

@@ -4,12 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.webkit.WebView;
 
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MessageActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MessageListActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.OrderDetailsActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.WebViewActivity;
+
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.URL;
+import java.util.Scanner;
 
 import org.junit.Test;
 
@@ -18,7 +25,7 @@ import stub.host.Screens;
 /** J73: the message centre, the notices, and a logistics message read through its order. */
 public class MessageTest extends MeTabTest {
     @Test
-    public void readMessages() {
+    public void readMessages() throws IOException {
         MainActivity main = openMe();
         MessageActivity messages = tap(main, R.id.ll_message, MessageActivity.class);
         // a member who promotes sees all six kinds: the newest title of each, with its unread count
@@ -29,6 +36,12 @@ public class MessageTest extends MeTabTest {
         MessageListActivity notices = tap(messages, R.id.rl_notice, MessageListActivity.class);
         assertTrue(shown(notices), shown(notices).contains("[list of 2 rows]\n2024-04-29 10:00:00\n系统维护\n凌晨维护通知\n"
                 + "2024-04-28 10:00:00\n平台公告\n五一活动开启\n"));
+        // a notice opens its page, which the stand-in serves
+        tapRow(list(notices.getWindow().getDecorView(), R.id.ry_comment), 0);
+        WebView page = Screens.open(notices, WebViewActivity.class).findViewById(R.id.web_view);
+        try (Scanner in = new Scanner(new URL(page.getUrl()).openConnection(Proxy.NO_PROXY).getInputStream(), "UTF-8")) {
+            assertTrue(in.useDelimiter("\\A").next().contains("4月30日凌晨2点至4点系统维护。"));
+        }
         notices.finish();
 
         MessageListActivity trade = tap(messages, R.id.rl_trade, MessageListActivity.class);

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.lorletra.bdsh.yslm.R;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.CouponActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.ExchangeCouponActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MyPeaActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.fragment.coupon.NoUseCouponFragment;
+
+import java.time.LocalDate;
 
 import org.junit.Test;
 
@@ -42,5 +46,10 @@ public class PeaTest extends MeTabTest {
         pea = tap(main, R.id.rl_pea, MyPeaActivity.class);
         assertEquals("20", text(pea, R.id.tv_pea_count));
         assertTrue(shown(pea), shown(pea).contains("[list of 4 rows]\n兑换电子券\n"));
+
+        // the e-coupon is among the unused ones, valid for twelve months
+        CouponActivity coupons = tap(main, R.id.rl_coupon, CouponActivity.class);
+        String unused = rows(Screens.describe(page(coupons, NoUseCouponFragment.class)));
+        assertTrue(unused, unused.contains("\n10\n有效期至" + LocalDate.now().plusMonths(12) + "\n"));
     }
 }

@@ -19,6 +19,7 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.ClassifyTypeActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.HelpMerchatEnterActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MerchatEnterActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.activity.MyRecommendActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.address.ChooseAddressDialog;
 
 import java.util.ArrayList;
@@ -87,6 +88,14 @@ public class MerchantEntryTest extends AppTest {
         assertEquals("KTV", entered.get("merchantType").getAsString());
         assertEquals("广东省深圳市南山区科技园路1号", entered.get("detailAddr").getAsString());
         assertEquals("00", entered.get("merStat").getAsString());
+
+        // back on the promotion tab: a merchant still to be completed is not under review, as its list shows
+        tap(main, R.id.rb_home);
+        tap(main, R.id.rb_tg);
+        View tg = Promo.tab(main);
+        assertEquals("1家", text(tg, R.id.tv_apply_for));
+        tap(tg.findViewById(R.id.ll_audit_recommend));
+        assertEquals("1家", text(Screens.open(main, MyRecommendActivity.class), R.id.tv_count));
     }
 
     private static void pick(ListView list, int position) {
