@@ -8,6 +8,8 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -18,10 +20,13 @@ import java.io.UncheckedIOException;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.concurrent.ExecutorService;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,6 +45,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 
+import javax.net.ssl.SSLContext;
+
 /**
  * Answers every path the app calls under /bdsh/app/ (and the image upload under /shop/app/) in the
  * JSON shape its beans parse, from the seed data in seed.json. Writes (account, profile,
@@ -57,6 +64,8 @@ public class BackendServer {
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private final HttpServer server;
+    private final HttpsServer httpsServer;
+    private final ServerSocket tunnel;
     private final JsonObject db;
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -95,6 +104,8 @@ public class BackendServer {
             return thread;
         }));
         server.start();
+        httpsServer = startHttps();
+        tunnel = startTunnel();
     }
 
     /** Starts the stand-in on 127.0.0.1; port 0 takes any free port. */
@@ -114,8 +125,19 @@ public class BackendServer {
         return "http://127.0.0.1:" + port();
     }
 
+    /** The https proxy port: a CONNECT to any host is tunnelled into the stand-in's TLS side. */
+    public int httpsProxyPort() {
+        return tunnel.getLocalPort();
+    }
+
     public void stop() {
         server.stop(0);
+        httpsServer.stop(0);
+        try {
+            tunnel.close();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** What the stand-in holds for a member (by member code or mobile) under a field; "" when none. */
@@ -165,6 +187,13 @@ public class BackendServer {
                     answer = call(action, r);
                 }
                 send(ex, 200, "application/json;charset=UTF-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/v3/")) {
+                byte[] answer;
+                synchronized (this) {
+                    answer = amap(path.substring(4), new Req(ex, body));
+                }
+                send(ex, answer == null ? 404 : 200, "application/json;charset=UTF-8",
+                        answer == null ? "{}".getBytes(StandardCharsets.UTF_8) : answer);
             } else if (path.startsWith("/goods/specific")) {
                 send(ex, 200, "text/html;charset=UTF-8",
                         "<html><body>商品详情</body></html>".getBytes(StandardCharsets.UTF_8));
@@ -187,6 +216,226 @@ public class BackendServer {
             send(ex, 500, "text/plain", String.valueOf(t).getBytes(StandardCharsets.UTF_8));
         } finally {
             ex.close();
+        }
+    }
+
+    // ------------------------------------------------------------------ AMap web services
+
+    /**
+     * AMap's web services under /v3/ (district, geocode, live weather, input tips) in AMap's JSON form, from the
+     * seed's "amap" regions (a tree of districts, with live weather on some) and places; null for other services.
+     */
+    private byte[] amap(String service, Req r) {
+        JsonArray found = new JsonArray();
+        String key;
+        if ("config/district".equals(service)) {
+            key = "districts";
+            String word = r.s("keywords");
+            List<List<JsonObject>> named = regions(path -> word.equals(str(last(path), "name"))
+                    || word.equals(str(last(path), "adcode")));
+            for (List<JsonObject> path : named.isEmpty()
+                    ? regions(path -> str(last(path), "name").startsWith(word)) : named) {
+                JsonObject item = region(last(path));
+                JsonArray subs = new JsonArray();
+                if ("true".equals(r.s("showChild")) && last(path).has("districts")) {
+                    for (JsonElement sub : last(path).getAsJsonArray("districts")) {
+                        subs.add(region(sub.getAsJsonObject()));
+                    }
+                }
+                item.add("districts", subs);
+                found.add(item);
+            }
+        } else if ("geocode/geo".equals(service)) {
+            key = "geocodes";
+            String address = r.s("address");
+            List<JsonObject> path = new ArrayList<>();
+            JsonArray level = db.getAsJsonObject("amap").getAsJsonArray("regions");
+            for (boolean deeper = true; deeper && level != null; ) {
+                deeper = false;
+                for (JsonElement e : level) {
+                    JsonObject region = e.getAsJsonObject();
+                    if (address.contains(str(region, "name")) || "country".equals(str(region, "level"))) {
+                        path.add(region);
+                        level = region.getAsJsonArray("districts");
+                        deeper = true;
+                        break;
+                    }
+                }
+            }
+            if (path.size() > 1) {
+                JsonObject geo = new JsonObject();
+                geo.addProperty("formatted_address", address);
+                geo.addProperty("province", str(path.get(1), "name"));
+                geo.addProperty("city", path.size() > 2 ? str(path.get(2), "name") : "");
+                geo.addProperty("district", path.size() > 3 ? str(path.get(3), "name") : "");
+                geo.addProperty("adcode", str(last(path), "adcode"));
+                geo.addProperty("location", str(last(path), "center"));
+                geo.addProperty("level", str(last(path), "level"));
+                found.add(geo);
+            }
+        } else if ("weather/weatherInfo".equals(service)) {
+            key = "lives";
+            String city = r.s("city");
+            for (List<JsonObject> path : regions(path -> last(path).has("live")
+                    && (str(last(path), "name").startsWith(city) || city.equals(str(last(path), "adcode"))))) {
+                JsonObject live = last(path).getAsJsonObject("live").deepCopy();
+                live.addProperty("province", str(path.get(1), "name"));
+                live.addProperty("city", str(last(path), "name"));
+                live.addProperty("adcode", str(last(path), "adcode"));
+                live.addProperty("reporttime", now());
+                found.add(live);
+                break;
+            }
+        } else if ("assistant/inputtips".equals(service)) {
+            key = "tips";
+            String word = r.s("keywords");
+            String city = r.s("city");
+            for (JsonElement e : db.getAsJsonObject("amap").getAsJsonArray("places")) {
+                JsonObject place = e.getAsJsonObject();
+                List<List<JsonObject>> in = regions(path -> str(last(path), "adcode").equals(str(place, "adcode")));
+                if (!str(place, "name").contains(word) || in.isEmpty() || !city.isEmpty() && in.get(0).stream()
+                        .noneMatch(c -> str(c, "name").startsWith(city) || city.equals(str(c, "adcode")))) {
+                    continue;
+                }
+                JsonObject tip = place.deepCopy();
+                tip.addProperty("district", in.get(0).stream().filter(c -> !"country".equals(str(c, "level"))
+                        && !str(c, "name").endsWith("城区")).map(c -> str(c, "name")).collect(Collectors.joining()));
+                found.add(tip);
+            }
+        } else {
+            return null;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", "1");
+        answer.addProperty("info", "OK");
+        answer.addProperty("infocode", "10000");
+        answer.addProperty("count", String.valueOf(found.size()));
+        answer.add(key, found);
+        return answer.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** The paths (from the country down) of the seed's regions that pass the test, in the tree's order. */
+    private List<List<JsonObject>> regions(Predicate<List<JsonObject>> test) {
+        List<List<JsonObject>> out = new ArrayList<>();
+        collect(db.getAsJsonObject("amap").getAsJsonArray("regions"), new ArrayList<>(), test, out);
+        return out;
+    }
+
+    private static void collect(JsonArray level, List<JsonObject> above, Predicate<List<JsonObject>> test,
+                                List<List<JsonObject>> out) {
+        for (JsonElement e : level) {
+            List<JsonObject> path = new ArrayList<>(above);
+            path.add(e.getAsJsonObject());
+            if (test.test(path)) {
+                out.add(path);
+            }
+            if (e.getAsJsonObject().has("districts")) {
+                collect(e.getAsJsonObject().getAsJsonArray("districts"), path, test, out);
+            }
+        }
+    }
+
+    private static JsonObject last(List<JsonObject> path) {
+        return path.get(path.size() - 1);
+    }
+
+    /** A region as AMap's district service gives it, without what lies under it. */
+    private static JsonObject region(JsonObject r) {
+        JsonObject item = new JsonObject();
+        for (String field : new String[] {"citycode", "adcode", "name", "center", "level"}) {
+            item.addProperty(field, str(r, field));
+        }
+        return item;
+    }
+
+    // ------------------------------------------------------------------ https side
+
+    private static ExecutorService daemons(String name) {
+        return Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, name);
+            thread.setDaemon(true);
+            return thread;
+        });
+    }
+
+    /** The TLS side, with the same handlers; its key is the JVM's key store (javax.net.ssl.keyStore). */
+    private HttpsServer startHttps() throws IOException {
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        try {
+            https.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        https.createContext("/", this::exchange);
+        https.setExecutor(daemons("backend-https"));
+        https.start();
+        return https;
+    }
+
+    /** The https proxy: answers each CONNECT, then passes the bytes both ways to and from the TLS side. */
+    private ServerSocket startTunnel() throws IOException {
+        ServerSocket listener = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        ExecutorService pool = daemons("backend-tunnel");
+        pool.execute(() -> {
+            while (!listener.isClosed()) {
+                try {
+                    Socket client = listener.accept();
+                    pool.execute(() -> tunnel(client, pool));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        return listener;
+    }
+
+    private void tunnel(Socket client, ExecutorService pool) {
+        try {
+            InputStream in = client.getInputStream();
+            StringBuilder head = new StringBuilder();
+            int c;
+            while (!head.toString().endsWith("\r\n\r\n") && (c = in.read()) >= 0) {
+                head.append((char) c);
+            }
+            if (!head.toString().startsWith("CONNECT ")) {
+                client.getOutputStream().write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\n\r\n"
+                        .getBytes(StandardCharsets.ISO_8859_1));
+                client.close();
+                return;
+            }
+            Socket tls = new Socket(InetAddress.getByName("127.0.0.1"), httpsServer.getAddress().getPort());
+            client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n"
+                    .getBytes(StandardCharsets.ISO_8859_1));
+            pool.execute(() -> pipe(tls, client));
+            pipe(client, tls);
+        } catch (IOException e) {
+            close(client);
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            InputStream in = from.getInputStream();
+            OutputStream out = to.getOutputStream();
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) >= 0) {
+                out.write(buf, 0, n);
+                out.flush();
+            }
+        } catch (IOException e) {
+            // the other side closed
+        } finally {
+            close(from);
+            close(to);
+        }
+    }
+
+    private static void close(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException e) {
+            // already closed
         }
     }
 

@@ -55,14 +55,17 @@ public final class Screens {
     }
 
     /**
-     * Starts the backend stand-in and points the app's base-URL setting at it. Plain-http hosts that the
-     * code names (image files, uploads) are reached through it too, as their proxy: nothing leaves this machine.
+     * Starts the backend stand-in and points the app's base-URL setting at it. The hosts that the code names
+     * (image files, uploads, AMap's web services) are reached through it too, as their http and https proxy:
+     * nothing leaves this machine.
      */
     public static BackendServer startBackend() {
         BackendServer server = BackendServer.start(Integer.getInteger("yslm.port", 0));
         System.setProperty("yslm.baseurl", server.baseUrl());
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(server.httpsProxyPort()));
         return server;
     }
 

@@ -4,11 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -18,7 +20,10 @@ import com.lorletra.bdsh.yslm.app.utils.UIUtils;
 import com.lorletra.bdsh.yslm.app.view.VerificationCodeView;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.LoginActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.address.ChooseAddressDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
@@ -260,5 +265,57 @@ public abstract class AppTest {
     /** markRead (0/1) of a notice. */
     public static int markRead(int type, String noticeId) {
         return notice(type, noticeId).get("markRead").getAsInt();
+    }
+
+    /** A picture file, as the album or the crop leaves it. */
+    public static File picture(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF1565C0);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * Picks the named regions level by level in a screen's region dialog, as each level's list arrives from
+     * AMap's district service (the stand-in answers it).
+     */
+    public static void pickRegion(ChooseAddressDialog dialog, String... names) {
+        ListView list = listIn(dialog.getWindow().getDecorView());
+        for (String name : names) {
+            Screens.waitFor(() -> positionOf(list, name) >= 0);
+            int position = positionOf(list, name);
+            if (position < 0) {
+                throw new AssertionError("no " + name + " to pick");
+            }
+            list.performItemClick(list, position, position);
+            Screens.idle();
+        }
+    }
+
+    private static int positionOf(ListView list, String name) {
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(list.getAdapter().getItem(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

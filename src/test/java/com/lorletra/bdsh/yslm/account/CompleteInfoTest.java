@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -17,15 +22,18 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.PersonInfoActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 import stub.host.Screens;
 
-/** J12: complete the real-name information (name, ID type and number, address). */
+/** J12: complete the real-name information (name, ID type and number, region and address, ID photo). */
 public class CompleteInfoTest extends AccountTest {
     private static final String BLANK = "10003";
 
     @Test
-    public void completedRealNameInfoIsSavedAndShownOnTheProfile() {
+    public void completedRealNameInfoIsSavedAndShownOnTheProfile() throws Exception {
         MainActivity main = openMe(BLANK);
         main.findViewById(R.id.rl_login).performClick();
         ActivityController<PersonInfoActivity> held = openHeld(main, PersonInfoActivity.class);
@@ -49,6 +57,23 @@ public class CompleteInfoTest extends AccountTest {
         list.findViewHolderForAdapterPosition(2).itemView.performClick();
         Screens.idle();
         assertEquals("护照", text(complete, R.id.tv_card_type));
+        // the region, level by level from AMap's district service, and the ID photo sent to the upload host
+        tap(complete, R.id.ll_contract_address);
+        pickRegion(field(complete, "mChooseAddressDialog"), "上海市", "上海城区", "徐汇区");
+        assertEquals("上海市  上海城区  徐汇区", text(complete, R.id.tv_address));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(complete, R.id.iv_idcard);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoto).performClick();
+        Screens.idle();
+        Intent pick = started(complete);
+        shadowOf(complete).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture(new File(complete.getCacheDir(), "card.png")))));
+        Intent crop = started(complete);
+        picture(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(complete).receiveResult(crop, Activity.RESULT_OK, null);
+        idleUntil(() -> "图片上传成功".equals(toast()));
+        assertEquals("图片上传成功", toast());
         type(complete, R.id.et_details_address, "人民路5号");
         tap(complete, R.id.tv_save);
         assertTrue(complete.isFinishing());
@@ -61,5 +86,7 @@ public class CompleteInfoTest extends AccountTest {
         assertEquals(View.GONE, info.findViewById(R.id.ll_complete_info).getVisibility());
         assertEquals("3", server.member(BLANK, "cardType"));
         assertEquals("人民路5号", server.member(BLANK, "address"));
+        assertEquals("徐汇区", server.member(BLANK, "district"));
+        assertTrue(server.member(BLANK, "idCardPicURL").startsWith("/images/upload/"));
     }
 }

@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.amap.api.services.core.AMapException;
-import com.amap.api.services.district.DistrictItem;
-import com.amap.api.services.district.DistrictResult;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lorletra.bdsh.yslm.AppTest;
@@ -22,7 +17,6 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.NewAddressActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.address.ChooseAddressDialog;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowToast;
@@ -88,64 +82,12 @@ abstract class MallTest extends AppTest {
         assertEquals(text, ShadowToast.getTextOfLatestToast());
     }
 
-    /**
-     * Picks 广东省 / 广州市 / 天河区 in the region dialog of the address form. AMap's district host cannot be
-     * reached here, so each reply the search SDK would give is handed to the form's own search listener.
-     */
+    /** Picks 广东省 / 广州市 / 天河区 in the region dialog of the address form. */
     static ChooseAddressDialog pickTianhe(NewAddressActivity form) {
         tap(form, R.id.rl_select_address);
         ChooseAddressDialog dialog = field(form, "mChooseAddressDialog");
-        districts(form, "中国", "北京市", "广东省");
-        pick(dialog, 1);
-        districts(form, "广东省", "广州市", "深圳市");
-        pick(dialog, 0);
-        districts(form, "广州市", "越秀区", "天河区");
-        pick(dialog, 1);
+        pickRegion(dialog, "广东省", "广州市", "天河区");
         return dialog;
-    }
-
-    /** The district search reply: the named district and the districts under it. */
-    private static void districts(NewAddressActivity form, String name, String... children) {
-        ArrayList<DistrictItem> subs = new ArrayList<>();
-        for (String child : children) {
-            subs.add(district(child));
-        }
-        DistrictItem top = district(name);
-        top.setSubDistrict(subs);
-        DistrictResult result = new DistrictResult();
-        result.setDistrict(new ArrayList<>(Arrays.asList(top)));
-        result.setAMapException(new AMapException());
-        form.onDistrictSearched(result);
-        Screens.idle();
-    }
-
-    private static DistrictItem district(String name) {
-        DistrictItem item = new DistrictItem();
-        item.setName(name);
-        item.setAdcode(name);
-        return item;
-    }
-
-    /** Taps the row of the dialog's list. */
-    private static void pick(ChooseAddressDialog dialog, int position) {
-        ListView list = listIn(dialog.getWindow().getDecorView());
-        list.performItemClick(list, position, position);
-        Screens.idle();
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The "name" of each item of a list answer. */

@@ -2,8 +2,14 @@ package com.lorletra.bdsh.yslm.me2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,15 +19,19 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.FeedBackDetailsActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.FeedBackListActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 
+import java.io.File;
+
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
-/** J74: feedback sent (after one too short), the platform's reply read, and a reply to it. */
+/** J74: feedback with a picture sent (after one too short), the platform's reply read, and a reply to it. */
 public class FeedbackTest extends MeTabTest {
     @Test
-    public void sendFeedbackReadTheReplyAndReplyAgain() {
+    public void sendFeedbackReadTheReplyAndReplyAgain() throws Exception {
         MainActivity main = openMe();
         FeedBackActivity feed = tap(main, R.id.rl_feedback, FeedBackActivity.class);
         // the dot: a reply to the member's feedback is still unread
@@ -30,6 +40,21 @@ public class FeedbackTest extends MeTabTest {
         tapRow(list(feed.getWindow().getDecorView(), R.id.recyclerView), 1);
         send(feed, "太慢了");
         assertToast("反馈内容不得少于五个字");
+        // a picture from the album, cropped and sent to the upload host, goes with the feedback
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        feed.findViewById(R.id.iv_add).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvPhoto).performClick();
+        Screens.idle();
+        Intent pick = shadowOf(feed).getNextStartedActivity();
+        shadowOf(feed).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture(new File(feed.getCacheDir(), "album.png")))));
+        Intent crop = shadowOf(feed).getNextStartedActivity();
+        picture(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()));
+        shadowOf(feed).receiveResult(crop, Activity.RESULT_OK, null);
+        Screens.waitFor(() -> "图片上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertToast("图片上传成功");
+        assertEquals(View.VISIBLE, feed.findViewById(R.id.iv_one).getVisibility());
         send(feed, "希望支持夜间配送");
         Dialog sent = ShadowDialog.getLatestDialog();
         sent.findViewById(R.id.tv_comfir).performClick();
@@ -39,6 +64,9 @@ public class FeedbackTest extends MeTabTest {
         assertTrue(shown(mine), shown(mine).contains("[list of 3 rows]\n类型：使用问题\n"));
         assertTrue(shown(mine), shown(mine).contains("希望支持夜间配送\n类型：功能建议\n2024-04-07 10:00:00\n希望增加夜间模式\n"
                 + "类型：使用问题\n2024-04-05 10:00:00\n订单页面加载有点慢\n"));
+        String picture = standIn("personalCenterApi!getFeedbackList", "offset=0&pageSize=10").getAsJsonArray("data")
+                .get(0).getAsJsonObject().getAsJsonArray("pictureUrl").get(0).getAsString();
+        assertTrue(picture, picture.startsWith("/images/upload/"));
         FeedBackDetailsActivity thread = openThread(mine, 2);
         assertTrue(shown(thread), shown(thread).contains("[list of 1 rows]\n平台回复\n2024-04-06 10:00:00\n类型：使用问题\n"
                 + "感谢反馈，已优化加载速度。\n我\n2024-04-05 10:00:00\n类型：使用问题\n订单页面加载有点慢\n"));

@@ -3,15 +3,8 @@ package com.lorletra.bdsh.yslm.promotion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
-import com.amap.api.services.core.AMapException;
-import com.amap.api.services.core.LatLonPoint;
-import com.amap.api.services.district.DistrictItem;
-import com.amap.api.services.district.DistrictResult;
 import com.google.gson.JsonObject;
 import com.lorletra.bdsh.yslm.AppTest;
 import com.lorletra.bdsh.yslm.R;
@@ -19,20 +12,15 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.ClassifyTypeActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.HelpMerchatEnterActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MerchatEnterActivity;
-import com.lorletra.bdsh.yslm.mvp.ui.address.ChooseAddressDialog;
-
-import java.util.ArrayList;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
 /**
- * J38: member 10001 signs up a merchant for its owner; the merchant joins the stand-in, recommended by 10001.
- * AMap's district service is a third-party host that cannot be reached here: where the served AMap SDK would
- * answer the app's district search, the test answers through the listener the SDK calls (onDistrictSearched).
+ * J38: member 10001 signs up a merchant for its owner in a region picked from AMap's district service (the
+ * stand-in answers it); the merchant joins the stand-in, recommended by 10001.
  */
 public class MerchantEntryTest extends AppTest {
 
@@ -59,13 +47,7 @@ public class MerchantEntryTest extends AppTest {
         assertEquals("请选择所属区域", ShadowToast.getTextOfLatestToast());
 
         tap(form, R.id.ll_select_address);
-        ListView regions = regionList();
-        form.onDistrictSearched(district("中国", 39.9, 116.4, "广东省", "北京市"));
-        pick(regions, 0);
-        form.onDistrictSearched(district("广东省", 23.13, 113.26, "深圳市", "广州市"));
-        pick(regions, 0);
-        form.onDistrictSearched(district("深圳市", 22.543096, 114.057865, "南山区", "福田区"));
-        pick(regions, 0);
+        pickRegion(field(form, "mChooseAddressDialog"), "广东省", "深圳市", "南山区");
         assertEquals("广东省  深圳市  南山区", text(form, R.id.tv_select_address));
 
         type(form, R.id.et_merchat_name, "深圳湾歌城娱乐有限公司");
@@ -92,48 +74,5 @@ public class MerchantEntryTest extends AppTest {
     private static void pick(ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         Screens.idle();
-    }
-
-    /** The list of the region dialog the form has opened. */
-    private static ListView regionList() {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d instanceof ChooseAddressDialog && d.isShowing()) {
-                return find((ViewGroup) d.getWindow().getDecorView());
-            }
-        }
-        throw new AssertionError("no region dialog");
-    }
-
-    private static ListView find(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child instanceof ListView) {
-                return (ListView) child;
-            } else if (child instanceof ViewGroup && find((ViewGroup) child) != null) {
-                return find((ViewGroup) child);
-            }
-        }
-        return null;
-    }
-
-    /** What AMap's district search answers for a name: that district, with its center and sub-districts. */
-    private static DistrictResult district(String name, double lat, double lon, String... subs) {
-        DistrictItem item = new DistrictItem();
-        item.setName(name);
-        item.setAdcode(name);
-        item.setCenter(new LatLonPoint(lat, lon));
-        ArrayList<DistrictItem> children = new ArrayList<>();
-        for (String sub : subs) {
-            DistrictItem child = new DistrictItem();
-            child.setName(sub);
-            children.add(child);
-        }
-        item.setSubDistrict(children);
-        ArrayList<DistrictItem> found = new ArrayList<>();
-        found.add(item);
-        DistrictResult result = new DistrictResult();
-        result.setDistrict(found);
-        result.setAMapException(new AMapException());
-        return result;
     }
 }
