@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (/bdsh/app/ JSON API, image upload, image hosts): a plain local HTTP server on 127.0.0.1 answering from seed.json and keeping what the app writes in memory.
+// Stand-in for the app's backend server (/bdsh/app/ JSON API, image upload, image hosts) and AMap's web services: a plain local HTTP server on 127.0.0.1 (with an https proxy port into its TLS side) answering from seed.json and keeping what the app writes in memory.
 package stub.backend;
 
 import com.google.gson.JsonArray;

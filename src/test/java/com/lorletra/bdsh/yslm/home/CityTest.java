@@ -26,6 +26,9 @@ public class CityTest extends AppTest {
         MainActivity main = Home.launch();
         View home = Home.view(main);
         RecyclerView shops = home.findViewById(R.id.ry_commend_shop);
+        // the toolbar's live weather from AMap's weather service: the current city's, then the picked city's
+        Screens.waitFor(() -> "晴12℃".equals(text(home, R.id.tv_weather)));
+        assertEquals("晴12℃", text(home, R.id.tv_weather));
         home.findViewById(R.id.ll_location).performClick();
         SetCurrentCityActivity cities = Screens.open(main, SetCurrentCityActivity.class);
         // the six hot cities, then the 19 of the city file
@@ -46,6 +49,8 @@ public class CityTest extends AppTest {
         assertTrue(cities.isFinishing());
         assertEquals("上海", text(home, R.id.tv_location_city));
         assertEquals(Collections.singletonList("沙县小吃(徐汇店)"), Home.column(shops, R.id.tv_recommend_shop_name));
+        Screens.waitFor(() -> "多云16℃".equals(text(home, R.id.tv_weather)));
+        assertEquals("多云16℃", text(home, R.id.tv_weather));
 
         // again: the picked city now heads the list; 北京 from the hot cities
         home.findViewById(R.id.ll_location).performClick();

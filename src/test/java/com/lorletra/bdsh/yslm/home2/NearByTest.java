@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
@@ -44,17 +45,21 @@ public class NearByTest extends HomeScreens {
         String near = shown(list);
         assertTrue(near, near.startsWith("[list of 5 rows]\n青丝美发沙龙\n￥ 60 / 人\n美发\n111m\n"));
 
-        // change the location: the setting screen takes a new fix, and picking it reloads the list
+        // change the location: the setting screen's search lists AMap's tips for the typed word in the city,
+        // and the picked tip reloads the list
         nearBy.findViewById(R.id.ll_location).performClick();
         SettingLocationActivity setting = Screens.open(nearBy, SettingLocationActivity.class);
         assertEquals("王府井", ((TextView) setting.findViewById(R.id.tv_current_aoiname)).getText().toString());
-        setting.findViewById(R.id.ll_resert_location).performClick();
-        Screens.idle();
-        setting.onLocationChanged(fix("中关村", 39.9830, 116.3160));
+        ((EditText) setting.findViewById(R.id.et_search)).setText("中关村");
+        RecyclerView tips = setting.findViewById(R.id.ry_address);
+        waitFor(() -> tips.getAdapter() != null);
+        assertTrue(shown(tips), shown(tips).startsWith("[list of 2 rows]\n中关村广场\n"));
+        tapRow(tips, 0);
+        assertEquals("中关村广场", ((TextView) setting.findViewById(R.id.tv_current_aoiname)).getText().toString());
         setting.findViewById(R.id.tv_current_aoiname).performClick();
         Screens.idle();
         assertTrue(setting.isFinishing());
-        assertEquals("中关村", ((TextView) nearBy.findViewById(R.id.tv_location_aoiName)).getText().toString());
+        assertEquals("中关村广场", ((TextView) nearBy.findViewById(R.id.tv_location_aoiName)).getText().toString());
         assertTrue(shown(list), shown(list).startsWith("[list of 5 rows]\n星光KTV\n"));
 
         tapRow(list, 0);

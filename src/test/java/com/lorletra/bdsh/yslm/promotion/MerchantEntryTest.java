@@ -56,6 +56,8 @@ public class MerchantEntryTest extends AppTest {
         type(form, R.id.et_legal_phone, "13900000009");
         type(form, R.id.et_stores_information, "湾畔KTV");
         type(form, R.id.et_address, "科技园路1号");
+        // AMap's geocoding of the address puts the map on the picked district's centre
+        Screens.waitFor(() -> (double) field(form, "mLongitude") == 113.930413);
         tap(form, R.id.tv_get_vertify_code);
         type(form, R.id.et_vertify_code, "123456");
         tap(form, R.id.bt_comfir);
@@ -69,6 +71,10 @@ public class MerchantEntryTest extends AppTest {
         assertEquals("KTV", entered.get("merchantType").getAsString());
         assertEquals("广东省深圳市南山区科技园路1号", entered.get("detailAddr").getAsString());
         assertEquals("00", entered.get("merStat").getAsString());
+        JsonObject located = standIn("merchantApi!querySCMerAndProlistByNO", "merchantNo=" + merchantNo)
+                .getAsJsonObject("data");
+        assertEquals("113.930413,22.533287", located.get("longitude").getAsString() + ","
+                + located.get("latitude").getAsString());
     }
 
     private static void pick(ListView list, int position) {
