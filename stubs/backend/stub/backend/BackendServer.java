@@ -62,6 +62,9 @@ public class BackendServer {
             "province", "city", "district", "address", "net_name", "sex", "birthday"};
     private static final Pattern NAME = Pattern.compile("(?<![A-Za-z])name=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("filename=\"([^\"]*)\"");
+    /** The https hosts the stand-in answers: the names in its TLS key (pom.xml); a CONNECT to others is refused. */
+    private static final List<String> HTTPS_HOSTS = Arrays.asList("restapi.amap.com", "www.upload.example",
+            "www.upload-host.example");
 
     private final HttpServer server;
     private final HttpsServer httpsServer;
@@ -125,7 +128,7 @@ public class BackendServer {
         return "http://127.0.0.1:" + port();
     }
 
-    /** The https proxy port: a CONNECT to any host is tunnelled into the stand-in's TLS side. */
+    /** The https proxy port: a CONNECT to a host of {@link #HTTPS_HOSTS} is tunnelled into the TLS side. */
     public int httpsProxyPort() {
         return tunnel.getLocalPort();
     }
@@ -372,7 +375,7 @@ public class BackendServer {
         return https;
     }
 
-    /** The https proxy: answers each CONNECT, then passes the bytes both ways to and from the TLS side. */
+    /** The https proxy: answers a CONNECT to a host it stands in for, then passes the bytes both ways. */
     private ServerSocket startTunnel() throws IOException {
         ServerSocket listener = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
         ExecutorService pool = daemons("backend-tunnel");
@@ -397,8 +400,10 @@ public class BackendServer {
             while (!head.toString().endsWith("\r\n\r\n") && (c = in.read()) >= 0) {
                 head.append((char) c);
             }
-            if (!head.toString().startsWith("CONNECT ")) {
-                client.getOutputStream().write("HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\n\r\n"
+            String[] request = head.toString().split(" ");
+            if (!"CONNECT".equals(request[0]) || request.length < 2
+                    || !HTTPS_HOSTS.contains(request[1].replaceAll(":\\d+$", ""))) {
+                client.getOutputStream().write("HTTP/1.1 502 Bad Gateway\r\nContent-Length: 0\r\n\r\n"
                         .getBytes(StandardCharsets.ISO_8859_1));
                 client.close();
                 return;
