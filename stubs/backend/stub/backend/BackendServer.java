@@ -372,7 +372,11 @@ public class BackendServer {
     private HttpsServer startHttps() throws IOException {
         HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
         try {
-            https.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+            SSLContext context = SSLContext.getDefault();
+            // an engine now sets up the JDK's TLS classes while its own EC provider still comes first: with
+            // Robolectric's Conscrypt first, their setup fails on the binary curves and each handshake stalls
+            context.createSSLEngine();
+            https.setHttpsConfigurator(new HttpsConfigurator(context));
         } catch (NoSuchAlgorithmException e) {
             throw new IOException(e);
         }

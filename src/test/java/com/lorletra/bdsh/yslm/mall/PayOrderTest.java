@@ -12,7 +12,6 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.ScPayResultActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.SelectPayForActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
@@ -21,10 +20,7 @@ import stub.host.Screens;
  * J55: a coupon good bought at once (8 freight in cash, 98 discount coupons): WeChat is not installed and
  * Alipay fails, so the order stays unpaid; once the test marks it paid, it can no longer be paid. An order
  * with nothing in cash is paid by coupons alone, which completes only once the test marks it paid.
- * Alipay's SDK cuts what it encrypts into blocks of Cipher.getBlockSize(), which the JDK's own provider gives as 0
- * (its payment then never ends): this class keeps Robolectric's Conscrypt, its default, and needs no https host.
  */
-@ConscryptMode(ConscryptMode.Mode.ON)
 public class PayOrderTest extends MallTest {
 
     @Test
