@@ -3,6 +3,8 @@ package com.lorletra.bdsh.yslm.home;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -32,11 +34,12 @@ public class MerchantNumberTest extends AppTest {
         confirm.performClick();
         Screens.idle();
         assertEquals("请输入商户码", ShadowToast.getTextOfLatestToast());
-        number.setText("S00004");
+        KeyCharacterMap keyboard = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
+        for (KeyEvent key : keyboard.getEvents("S00000".toCharArray())) number.dispatchKeyEvent(key);
         confirm.performClick();
         Screens.idle();
         assertEquals("请输入正确的商户码", ShadowToast.getTextOfLatestToast());
-        number.setText("S000004");
+        for (KeyEvent key : keyboard.getEvents("4".toCharArray())) number.dispatchKeyEvent(key);
         confirm.performClick();
         Screens.idle();
         ShopDetailsActivity shop = Screens.open(edit, ShopDetailsActivity.class);
