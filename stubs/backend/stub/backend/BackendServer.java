@@ -2950,7 +2950,9 @@ public class BackendServer {
             v.addProperty("content", r.s("content"));
             v.addProperty("status", "01");
             v.addProperty("createTime", now());
-            v.addProperty("sourceDocument", storeUpload(r, "filename"));
+            storeUpload(r, "filename");
+            // the app plays sourceDocument as a file on the phone: the path it sent as "name"
+            v.addProperty("sourceDocument", r.s("name"));
             v.addProperty("videoCoverUrl", "/images/video/cover-" + seq + ".png");
             v.addProperty("verifyProposal", "");
             arr("videos").add(v);

@@ -105,6 +105,10 @@ public class VideoCampaignTest extends HomeScreens {
         VideoDetailsActivity details = Screens.open(again, VideoDetailsActivity.class);
         String shown = Screens.describe(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("审核中") && shown.contains("胡同面馆") && shown.contains("两碗炸酱面"));
+        // 播放 plays the clip just uploaded, from the phone
+        details.findViewById(R.id.rl_play).performClick();
+        player = Screens.open(details, PlayVideoActivity.class);
+        assertEquals(clip.getPath(), shadowOf((VideoView) player.findViewById(R.id.video_view)).getVideoPath());
         // a rejected video shows the reviewer's reason
         tapRow(videos, 1);
         String rejected = Screens.describe(Screens.open(again, VideoDetailsActivity.class).getWindow().getDecorView());
