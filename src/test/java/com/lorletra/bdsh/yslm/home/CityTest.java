@@ -62,5 +62,12 @@ public class CityTest extends AppTest {
         assertEquals(Arrays.asList("老北京涮肉", "星光KTV", "青丝美发沙龙", "胡同面馆"),
                 Home.column(shops, R.id.tv_recommend_shop_name));
         assertEquals("北京,上海", UIUtils.mSp.getString("cityhis", ""));
+
+        // each city the picker offers has its live weather: 沈阳, from the city file
+        home.findViewById(R.id.ll_location).performClick();
+        all = Screens.open(main, SetCurrentCityActivity.class).findViewById(R.id.rv);
+        tapRow(all, Home.column(all, R.id.tv_city).indexOf("沈阳"));
+        Screens.waitFor(() -> "多云6℃".equals(text(home, R.id.tv_weather)));
+        assertEquals("多云6℃", text(home, R.id.tv_weather));
     }
 }
