@@ -116,6 +116,9 @@ public class CustomRecycleView extends RecyclerView implements RecyclerView.OnIt
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         switch (motionEvent.getAction()){
+            case MotionEvent.ACTION_DOWN:
+                lastMoveX = motionEvent.getRawX();
+                break;
             case MotionEvent.ACTION_MOVE:
                 moveX = (int) motionEvent.getRawX();
                 if(lastVisibleItemPosition==getAdapter().getItemCount()-1){
@@ -166,9 +169,11 @@ public class CustomRecycleView extends RecyclerView implements RecyclerView.OnIt
         // Resolved once. Later calls reuse the first holder and width found.
         if(lastViewHolder==null){
             lastViewHolder =  findViewHolderForAdapterPosition(getAdapter().getItemCount()-1);
-            lastView =  ((MyViewHolder)lastViewHolder).getConvertView();
-            lastLL = lastView.findViewById(R.id.linearLayout);
-            defaultWidth = lastLL.getMeasuredWidth();
+            if(lastViewHolder instanceof MyViewHolder){
+                lastView =  ((MyViewHolder)lastViewHolder).getConvertView();
+                lastLL = lastView.findViewById(R.id.linearLayout);
+                defaultWidth = lastLL.getMeasuredWidth();
+            }
         }
     }
 
