@@ -40,6 +40,17 @@ public class BitmapUtils {
         if (bitmap == null) {
             return original;
         }
+        int decodedLongest = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        if (decodedLongest > MAX_SIDE) {
+            float ratio = (float) MAX_SIDE / decodedLongest;
+            Bitmap resized = Bitmap.createScaledBitmap(bitmap,
+                    Math.max(1, Math.round(bitmap.getWidth() * ratio)),
+                    Math.max(1, Math.round(bitmap.getHeight() * ratio)), true);
+            if (resized != bitmap) {
+                bitmap.recycle();
+                bitmap = resized;
+            }
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         int quality = 90;
         bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
