@@ -59,7 +59,7 @@ public class MerchatPayResultModel extends BaseModel implements MerchatPayResult
         String timestamp = UIUtils.getTimeStamp();
         Map<String, String> infos = new HashMap<>();
         // Advert position and file type are fixed here, not taken from the caller.
-        infos.put("adposition", "3");
+        infos.put("adposition", "4");
         infos.put("filetype", "30");
         infos.put("timestamp", timestamp);
         String signStr = MD5Utils.getSortUrlParams("/bdsh/app/advertApi!launchAdApi.action?", infos);
