@@ -249,10 +249,11 @@ public class OrderGoodDto implements Parcelable{
         dest.writeInt(this.goodsId);
         dest.writeString(this.giveIntroduction);
         dest.writeString(this.giveDetails);
-        // These two are written last, so appending further fields after them leaves the earlier
+        // These three are written last, so appending further fields after them leaves the earlier
         // layout unchanged.
         dest.writeInt(this.isCouponGoods);
         dest.writeDouble(this.couponPrice);
+        dest.writeDouble(this.honourPrice);
     }
 
     public static final Creator<OrderGoodDto> CREATOR = new Creator<OrderGoodDto>() {
@@ -276,6 +277,7 @@ public class OrderGoodDto implements Parcelable{
             item.giveDetails = source.readString();
             item.isCouponGoods = source.readInt();
             item.couponPrice = source.readDouble();
+            item.honourPrice = source.readDouble();
             return item;
         }
 
