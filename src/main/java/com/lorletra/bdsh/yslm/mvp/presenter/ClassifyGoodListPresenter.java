@@ -124,6 +124,7 @@ public class ClassifyGoodListPresenter extends BasePresenter<ClassifyGoodListCon
                         // whole parent classify. It is added before the success check, so it is in
                         // the list even when the response is not successful. idType must parse as
                         // an int, or parseInt throws NumberFormatException here.
+                        mClassifyList.clear();
                         ChildClassifyBean.DataBean bean = new ChildClassifyBean.DataBean();
                         bean.setText("全部");
                         bean.setId(Integer.parseInt(idType));
