@@ -366,9 +366,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
 
 
                                     // Even indexes start a row with the left shop, and odd indexes
-                                    // add the right shop. A row is added only once its right side
-                                    // is set. For example, 4 shops give 2 rows: 0 and 1, then 2
-                                    // and 3.
+                                    // add the right shop. A row is added once its right side is
+                                    // set, or when its left shop is the last one. For example, 4
+                                    // shops give 2 rows: 0 and 1, then 2 and 3.
                                     if (i % 2 == 0) {
                                         mGoodShopBean = new GoodShopBean();
                                         mGoodShopBean.setLeftShopId(mData.get(i).getMerchantNo());
@@ -376,6 +376,9 @@ public class HomePresenter extends BasePresenter<HomeContract.Model, HomeContrac
                                         mGoodShopBean.setLeftShopAddress(mData.get(i).getDistrict());
                                         mGoodShopBean.setLeftShopType(mData.get(i).getMerchantType());
                                         mGoodShopBean.setLeftShopImg(mData.get(i).getOutViewImgUrl());
+                                        if (i == mData.size() - 1) {
+                                            data.add(mGoodShopBean);
+                                        }
                                     } else if (i % 2 == 1) {
                                         mGoodShopBean.setRightShopId(mData.get(i).getMerchantNo());
                                         mGoodShopBean.setRightShopName(mData.get(i).getShopName());
