@@ -314,6 +314,9 @@ public class ClassifyActivity extends BaseActivity<ClassifyPresenter> implements
     private void tab1OnClick() {
         // popupWindow exists only after showLeftListView has run. It is shown anchored below
         // ll_top, with the dark overlay behind it.
+        if (popupWindow == null) {
+            return;
+        }
         if (popupWindow.isShowing()) {
             popupWindow.dismiss();
         } else {
