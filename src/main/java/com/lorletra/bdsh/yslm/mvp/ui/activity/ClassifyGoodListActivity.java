@@ -460,6 +460,10 @@ public class ClassifyGoodListActivity extends BaseActivity<ClassifyGoodListPrese
 
     //改变筛选的状态
     private void changeFiltratePopStatus(boolean filtrate) {
+        if (mClassifyPop == null || mFiltratePop == null) {
+            isFiltrate = false;
+            return;
+        }
         if (filtrate) {
             isClassify = false;
             // Opening the filter popup closes the classify popup first, so at most one popup and
@@ -474,6 +478,10 @@ public class ClassifyGoodListActivity extends BaseActivity<ClassifyGoodListPrese
 
     //改变分类display的状态
     private void changeClassifyPopStatus(boolean classify) {
+        if (mClassifyPop == null || mFiltratePop == null) {
+            isClassify = false;
+            return;
+        }
         if (classify) {
             isFiltrate = false;
             // Opening the classify popup closes the filter popup first, for the same one-at-a-time
