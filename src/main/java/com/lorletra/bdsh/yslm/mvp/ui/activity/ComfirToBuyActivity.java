@@ -396,6 +396,8 @@ public class ComfirToBuyActivity extends BaseActivity<ComfirToBuyPresenter> impl
         StringBuilder sb = new StringBuilder();
         mSbCodes = new StringBuilder();
         mSbCounts = new StringBuilder();
+        sumPrice = sumCoupon = sumCouponYhq = mSumZxq = 0;
+        sumCount = sumWeight = 0;
         sb.append("您购买的");
         StringBuilder sbStockIds = new StringBuilder();
         for (int i = 0; i < msg.size(); i++) {
