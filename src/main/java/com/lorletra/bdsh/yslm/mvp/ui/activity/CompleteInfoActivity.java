@@ -434,7 +434,22 @@ public class CompleteInfoActivity extends BaseActivity<PersonInfoPresenter> impl
 					@Override
 					public void onResponse( Call call,  Response response) throws IOException {
 						String data =   response.body().string();
-						ImageBean imageBean = new Gson().fromJson(data,ImageBean.class);
+						ImageBean imageBean = null;
+						try {
+							imageBean = response.isSuccessful() ? new Gson().fromJson(data,ImageBean.class) : null;
+						} catch (Exception e) {
+							imageBean = null;
+						}
+						if (imageBean == null || imageBean.getData() == null) {
+							UIUtils.postTaskSafely(new Runnable() {
+								@Override
+								public void run() {
+									showMessage("图片上传失败");
+									hideLoading();
+								}
+							});
+							return;
+						}
 						// Written on the OkHttp thread and read by save() on the main thread. It
 						// stays null until an upload succeeds.
 						mImage = imageBean.getData().getImgURL();
