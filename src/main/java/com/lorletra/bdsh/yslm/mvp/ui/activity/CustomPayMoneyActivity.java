@@ -193,8 +193,8 @@ public class CustomPayMoneyActivity extends BaseActivity<CustomPayMoneyPresenter
                 // mMoney always mirrors the field text; the confirm button and the login callback
                 // later send it as the order amount.
                 mMoney = s.toString();
-                // Empty input resets all three labels to zero instead of parsing.
-                if (TextUtils.isEmpty(mMoney)) {
+                // Empty input or a lone decimal point resets all three labels to zero instead of parsing.
+                if (TextUtils.isEmpty(mMoney) || ".".equals(mMoney)) {
                     mTvCoupon.setText("0");
                     mTvRealMoney.setText("¥0.00");
                     mTvPayForBuss.setText("¥0.00");
@@ -226,7 +226,7 @@ public class CustomPayMoneyActivity extends BaseActivity<CustomPayMoneyPresenter
             public void onOkClick() {
 
                 mMoney = mEtMoney.getText().toString();
-                if (TextUtils.isEmpty(mMoney) || Double.parseDouble(mMoney) == 0) {
+                if (TextUtils.isEmpty(mMoney) || ".".equals(mMoney) || Double.parseDouble(mMoney) == 0) {
                     showMessage("请输入付款金额");
                 } else {
                     CustomSinglePayDialog payDialog = new CustomSinglePayDialog(CustomPayMoneyActivity.this);
