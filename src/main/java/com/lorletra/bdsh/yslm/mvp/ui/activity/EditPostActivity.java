@@ -290,8 +290,13 @@ public class EditPostActivity extends BaseActivity<EditPostPresenter> implements
                         @Override
                         public void onResponse(Call call, Response response) throws IOException {
                             String json = response.body().string();
-                            ImageBean imageBean = new Gson().fromJson(json, ImageBean.class);
-                            if (imageBean.getErrorCode().equals("0")) {
+                            ImageBean imageBean = null;
+                            try {
+                                imageBean = new Gson().fromJson(json, ImageBean.class);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                            if (imageBean != null && "0".equals(imageBean.getErrorCode())) {
                                 mImage = imageBean.getData().getImgURL();
                                 imgList.add(mImage);
                                 UIUtils.postTaskSafely(new Runnable() {
