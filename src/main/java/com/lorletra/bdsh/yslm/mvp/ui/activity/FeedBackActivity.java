@@ -418,7 +418,7 @@ public class FeedBackActivity extends BaseActivity<FeekBackPresenter> implements
      * 上传到服务器
      */
     private void upload() {
-        // The loading dialog is hidden on the missing-file, network-failure and success paths.
+        // The loading dialog is hidden on the missing-file, network-failure, rejected and success paths.
         showLoading();
         new Thread(new Runnable() {
             @Override
@@ -459,9 +459,14 @@ public class FeedBackActivity extends BaseActivity<FeekBackPresenter> implements
                         public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
                             // Reads the whole body as text. An errorCode other than "0" leaves the
                             // slots and imgList untouched.
-                            String json = response.body().string();
-                            ImageBean bean = new Gson().fromJson(json, ImageBean.class);
-                            if (bean.getErrorCode().equals("0")) {
+                            ImageBean bean;
+                            try {
+                                String json = response.body().string();
+                                bean = new Gson().fromJson(json, ImageBean.class);
+                            } catch (Exception e) {
+                                bean = null;
+                            }
+                            if (bean != null && "0".equals(bean.getErrorCode()) && bean.getData() != null) {
                                 /**
                                  * 有三张图片位置
                                  */
@@ -493,6 +498,14 @@ public class FeedBackActivity extends BaseActivity<FeekBackPresenter> implements
                                             mIvAdd.setVisibility(View.GONE);
                                         }
                                         showMessage("图片上传成功");
+                                        hideLoading();
+                                    }
+                                });
+                            } else {
+                                UIUtils.postTaskSafely(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        showMessage("图片上传失败");
                                         hideLoading();
                                     }
                                 });
