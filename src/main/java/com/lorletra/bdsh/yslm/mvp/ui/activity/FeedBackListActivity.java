@@ -150,6 +150,8 @@ public class FeedBackListActivity extends BaseActivity<FeekBackListPresenter> im
         offset = feekBeans.size();
         mAdapter = new FeekListAdapter(mFeekBeans);
         mRecyclerView.setAdapter(mAdapter);
+        mRefreshLayout.setVisibility(View.VISIBLE);
+        mLlEmpty.setVisibility(View.GONE);
         // The item click listener must be attached again because the adapter was just replaced.
         initItemClick();
     }
