@@ -743,6 +743,7 @@ public class GoodDetailsActivity extends BaseActivity<GoodDetailsPresenter> impl
         initWebView();
 
         List<String> pictureUrl = goodDetailsBean.getPictureUrl();
+        mBannerList.clear();
         if (pictureUrl != null && pictureUrl.size() != 0) {
             for (String url : pictureUrl) {
                 mBannerList.add(url);
@@ -794,6 +795,7 @@ public class GoodDetailsActivity extends BaseActivity<GoodDetailsPresenter> impl
         // Seconds left until 23:59:59 today. At 22:00:00 this is 7199, and because run()
         // decrements before displaying, the first value shown is 7198.
         time = (instance.getTimeInMillis() - System.currentTimeMillis()) / 1000;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
     }
 
@@ -960,7 +962,7 @@ public class GoodDetailsActivity extends BaseActivity<GoodDetailsPresenter> impl
                     }
 
                     // The countdown is started from here. Every call to initAttribute during sale
-                    // time posts another tick, including calls from tapping a spec.
+                    // time restarts the tick, including calls from tapping a spec.
                     getCountDownTime();
                     mLlNormalPrice.setVisibility(View.GONE);
                     mLlWillKill.setVisibility(View.GONE);
@@ -1248,7 +1250,7 @@ public class GoodDetailsActivity extends BaseActivity<GoodDetailsPresenter> impl
                         if (mType == 2 || mType == 5) {
                             mTv_pop_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);//中划线
                             mTv_pop_price.setTextColor(Color.parseColor("#999999"));
-                            mTv_pop_price.setText(UIUtils.getPriceText(UIUtils.getDecimalFormat().format(mSellPrice)));
+                            mTv_pop_price.setText(UIUtils.getPriceText(UIUtils.getDecimalFormat().format(mAttributeBean.getSalePrice())));
                             mTv_pop_price.setVisibility(View.VISIBLE);
                             mTv_pop_coupon.setText(UIUtils.parseInter(mAttributeBean.getCouponPrice()) + "优惠券");
                         } else {
