@@ -545,6 +545,7 @@ public class HelpMerchatEnterActivity extends BaseActivity<MerchatEnterPresenter
         // Page start/end are paired in onResume/onPause so each visit is timed once.
         MobclickAgent.onPageStart(getClass().getSimpleName().toString());
         MobclickAgent.onResume(this);
+        mMapView.onResume();
     }
 
     @Override
@@ -552,6 +553,21 @@ public class HelpMerchatEnterActivity extends BaseActivity<MerchatEnterPresenter
         super.onPause();
         MobclickAgent.onPageEnd(getClass().getSimpleName().toString());
         MobclickAgent.onPause(this);
+        mMapView.onPause();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mMapView.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mMapView != null) {
+            mMapView.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override
