@@ -533,6 +533,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                 Log.i(TAG, "InstallUtils----onLoading:-----total:" + total + ",current:" + current);
                 //apk下载进度监听,进行相应的显示处理
                 final long schedule = (current * 100) / total;
+                if (pBar == null) {
+                    onStart();
+                }
                 pBar.setProgressNumberFormat("%1d kb/%2d kb");
                 pBar.setProgress((int)(current/1024));
                 pBar.setMax((int)(total/1024));
@@ -542,6 +545,10 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
             @Override
             public void onFail(Exception e) {
                 Log.i(TAG, "InstallUtils---onFail:" + e.getMessage());
+                if (pBar != null) {
+                    pBar.dismiss();
+                }
+                Toast.makeText(MainActivity.this, "下载失败", Toast.LENGTH_SHORT).show();
             }
 
             @Override
