@@ -158,14 +158,14 @@ public class MallActiveClassifyActivity extends BaseActivity<MallActiveClassifyP
         }
     }
     /**
-     * Adds a right-hand fragment for the given category id and the page's goods type; the commit
+     * Replaces the right-hand fragment with one for the given category id and the page's goods type; the commit
      * is applied asynchronously.
      */
     private void initFragment(MallClassifyBean.DataBean mDataBean) {
         FragmentTransaction ftr = mFragmentManager.beginTransaction();
         //分类id
         MallActiveRightFragment mallRightFragment = new MallActiveRightFragment(mDataBean.getId(),mGoodType);
-        ftr.add(R.id.fl_calssify_fragment_container, mallRightFragment);
+        ftr.replace(R.id.fl_calssify_fragment_container, mallRightFragment);
         ftr.commit();
     }
 
