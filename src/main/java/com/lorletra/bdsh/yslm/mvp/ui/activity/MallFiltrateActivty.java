@@ -241,6 +241,7 @@ public class MallFiltrateActivty extends BaseActivity<MallFiltratePresenter> imp
                 // A range is rejected only when both ends are filled and the minimum exceeds the
                 // maximum. For example, 50 to 20 shows a toast and stays on this page, while 20 to
                 // an empty field passes.
+                try {
                 if (!TextUtils.isEmpty(startVirtualPrice) && !TextUtils.isEmpty(endVirtualPrice) && Double.parseDouble(startVirtualPrice) > Double.parseDouble(endVirtualPrice)) {
                     UniversalToast.makeText(this, "最小电子券不得大于最大电子券", 0)
                             .setGravity(Gravity.CENTER, 0, 0).show();
@@ -249,6 +250,11 @@ public class MallFiltrateActivty extends BaseActivity<MallFiltratePresenter> imp
 
                 if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice) && Double.parseDouble(startPrice) > Double.parseDouble(endPrice)) {
                     UniversalToast.makeText(this, "最小价格不得大于最大价格", 0)
+                            .setGravity(Gravity.CENTER, 0, 0).show();
+                    return;
+                }
+                } catch (NumberFormatException e) {
+                    UniversalToast.makeText(this, "请输入正确的数值", 0)
                             .setGravity(Gravity.CENTER, 0, 0).show();
                     return;
                 }
