@@ -299,7 +299,15 @@ public class MallFiltrateResultActivity extends BaseActivity<MallFilterResultPre
     public void showRefreshGoodFinish(List<GoodBean.DataBean> dataList) {
         offset = dataList.size();
         mGoodList = dataList;
-        mListAdapter.notifyDataSetChanged();
+        if (mListAdapter == null) {
+            mLlEmptyRecommend.setVisibility(View.GONE);
+            mRecyclerView.setVisibility(View.VISIBLE);
+            mListAdapter = new GoodListAdapter(mGoodList);
+            mRecyclerView.setAdapter(mListAdapter);
+            initGoodItemListener();
+        } else {
+            mListAdapter.notifyDataSetChanged();
+        }
         if (refresh) {
             mRefreshLayout.finishRefresh();
         } else if (isLoadMore) {
