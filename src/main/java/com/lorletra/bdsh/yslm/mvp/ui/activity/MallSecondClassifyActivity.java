@@ -129,7 +129,7 @@ public class MallSecondClassifyActivity extends BaseActivity<SecondClassifyPrese
     }
 
     private void initFragment(MallClassifyBean.DataBean message) {
-        mFragmentManager.beginTransaction().add(R.id.fl_calssify_fragment_container, new MallClassifyRightFragment(message)).commit();
+        mFragmentManager.beginTransaction().replace(R.id.fl_calssify_fragment_container, new MallClassifyRightFragment(message)).commit();
     }
 
     private void initLeftRecycle() {
