@@ -116,6 +116,7 @@ public class MarkerDetailsActivity extends BaseActivity<MarkerDetailsPresenter>
     private double mMarkerLongtitude;
     private double mMarkerLatitude;
     private List<RecommendShopDto.DataBean> mRecommendShopList = new ArrayList<>();
+    private List<Marker> mShopMarkers = new ArrayList<>();
     private ZLoadingDialog mZLoadingDialog;
 
     /**
@@ -217,14 +218,13 @@ public class MarkerDetailsActivity extends BaseActivity<MarkerDetailsPresenter>
      * @Description: RecyclerView中item点击事件监听
      */
     private void initItemListener() {
-        // mRecommendShopAdapter must be non-null here. This is only called at the end of
-        // showRecommendShopView, after the adapter is assigned.
+        // mRecommendShopAdapter must be non-null here. This is only called after the adapter is
+        // assigned, in showRecommendShopView and on a marker tap.
         mRecommendShopAdapter.setOnItemClickListener(new DefaultAdapter.OnRecyclerViewItemClickListener() {
             @Override
             public void onItemClick(View view, int viewType, Object data, int position) {
-                // The position indexes mRecommendShopList, the full list from the last response,
-                // not the adapter's own list.
-                String merchantno = mRecommendShopList.get(position).getMerchantNo();
+                // The data is the clicked item from the adapter's own list.
+                String merchantno = ((RecommendShopDto.DataBean) data).getMerchantNo();
                 Intent intent = new Intent(ContextHolder.getContext(), ShopDetailsActivity.class);
                 intent.putExtra("merchatno", merchantno);
                 intent.putExtra("shopdetailsstyle", "normal");
@@ -286,15 +286,19 @@ public class MarkerDetailsActivity extends BaseActivity<MarkerDetailsPresenter>
         mTvTitle.setText("共" + dataBeanList.size() + "家商户");
 
         // 添加从网络获取的数据到地图标记
+        for (Marker shopMarker : mShopMarkers) {
+            shopMarker.remove();
+        }
+        mShopMarkers.clear();
         for (int i = 0; i < dataBeanList.size(); i++) {
             RecommendShopDto.DataBean dataBean = dataBeanList.get(i);
             //标记的定位
             mLatLng = new LatLng(Double.parseDouble(dataBean.getLatitude()), Double.parseDouble(dataBean.getLongitude()));
             //定位点的样式
-            aMap.addMarker(new MarkerOptions()
+            mShopMarkers.add(aMap.addMarker(new MarkerOptions()
                     .position(mLatLng)
                     .icon(BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(getResources(), R.mipmap.location_city_nor)))
-                    .title(dataBean.getShopName()));
+                    .title(dataBean.getShopName())));
 
             //定位点点击事件
             aMap.setOnMarkerClickListener(new AMap.OnMarkerClickListener() {
@@ -313,6 +317,7 @@ public class MarkerDetailsActivity extends BaseActivity<MarkerDetailsPresenter>
                     }
                     mRecommendShopAdapter = new RecommendShopAdapter(list);
                     mRecyclerView.setAdapter(mRecommendShopAdapter);
+                    initItemListener();
                     mRecommendShopAdapter.notifyDataSetChanged();
                     // Returning false lets AMap go on with its default marker-click handling.
                     return false;
@@ -469,6 +474,11 @@ public class MarkerDetailsActivity extends BaseActivity<MarkerDetailsPresenter>
 
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
+        mMapView.onDestroy();
         super.onDestroy();
     }
 
