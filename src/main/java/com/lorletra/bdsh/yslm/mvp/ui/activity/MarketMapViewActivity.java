@@ -186,8 +186,10 @@ public class MarketMapViewActivity extends BaseActivity implements AMapLocationL
         // failed fixes.
         showLoading();
         //初始化定位
-        mLocationClient = new AMapLocationClient(MarketMapViewActivity.this);
-        mLocationClient.setLocationListener(this);
+        if (mLocationClient == null) {
+            mLocationClient = new AMapLocationClient(MarketMapViewActivity.this);
+            mLocationClient.setLocationListener(this);
+        }
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
         //设置定位场景，目前支持三种场景（签到、出行、运动，默认无场景）
@@ -357,6 +359,10 @@ public class MarketMapViewActivity extends BaseActivity implements AMapLocationL
 
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         if (mMapView != null) {
             mMapView.onDestroy();
         }
