@@ -283,10 +283,11 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
 
     @Override
     public void onDistrictSearched(DistrictResult districtResult) {
+        hideLoading();
         if (districtResult == null) {
             return;
         }
-        // A list is filled and the loading dialog hidden only when the result reports success.
+        // A list is filled only when the result reports success.
         if (districtResult.getAMapException().getErrorCode() == AMapException.CODE_AMAP_SUCCESS) {
             //获取区域对象列表
             List<DistrictItem> districtList = districtResult.getDistrict();
