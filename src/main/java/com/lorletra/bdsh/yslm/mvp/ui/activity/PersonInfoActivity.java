@@ -346,12 +346,20 @@ public class PersonInfoActivity extends MyBaseActivity<PersonInfoPresenter> impl
                     //执行成功 返回json格式的数据
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
-                        String result = response.body().string();
+                        try {
+                            String result = response.body().string();
+                            if (!response.isSuccessful()) {
+                                throw new IOException("HTTP " + response.code());
+                            }
 //        将返回的json数据封装成一个类类型方便操作
-                        Gson gson = new Gson();
-                        final ImageBean childBeans = gson.fromJson(result, ImageBean.class);
+                            Gson gson = new Gson();
+                            final ImageBean childBeans = gson.fromJson(result, ImageBean.class);
 
-                        mImage = childBeans.getData().getImgURL();
+                            mImage = childBeans.getData().getImgURL();
+                        } catch (Exception e) {
+                            onFailure(call, e instanceof IOException ? (IOException) e : new IOException(e));
+                            return;
+                        }
 //        回到主线程刷新数据
                         UIUtils.postTaskSafely(new Runnable() {
                             @Override
