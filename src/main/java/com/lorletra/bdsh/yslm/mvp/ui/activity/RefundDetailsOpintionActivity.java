@@ -260,6 +260,7 @@ public class RefundDetailsOpintionActivity extends BaseActivity<RefundDetailsOpi
                 if (imgList != null && imgList.size() != 0) {
                     if (imgList.size() == 1) {
                         mRlOne.setVisibility(View.VISIBLE);
+                        img1 = imgList.get(0);
                         // Stored image paths are relative, so they are joined to the file host
                         // before loading.
                         Picasso.get().load("http://file.shop.example" + imgList.get(0)).placeholder(R.mipmap.default_img_shop_w)
@@ -268,6 +269,8 @@ public class RefundDetailsOpintionActivity extends BaseActivity<RefundDetailsOpi
                     } else if (imgList.size() == 2) {
                         mRlOne.setVisibility(View.VISIBLE);
                         mRlTwo.setVisibility(View.VISIBLE);
+                        img1 = imgList.get(0);
+                        img2 = imgList.get(1);
                         Picasso.get().load("http://file.shop.example" + imgList.get(0)).placeholder(R.mipmap.default_img_shop_w)
                                 .error(R.mipmap.load_failed_img_w)
                                 .into(mIvOne);
@@ -278,6 +281,9 @@ public class RefundDetailsOpintionActivity extends BaseActivity<RefundDetailsOpi
                         mRlOne.setVisibility(View.VISIBLE);
                         mRlTwo.setVisibility(View.VISIBLE);
                         mRlThree.setVisibility(View.VISIBLE);
+                        img1 = imgList.get(0);
+                        img2 = imgList.get(1);
+                        img3 = imgList.get(2);
                         Picasso.get().load("http://file.shop.example" + imgList.get(0)).placeholder(R.mipmap.default_img_shop_w)
                                 .error(R.mipmap.load_failed_img_w)
                                 .into(mIvOne);
@@ -406,12 +412,15 @@ public class RefundDetailsOpintionActivity extends BaseActivity<RefundDetailsOpi
         // saved so that Cancel can restore it.
         if (mStyle == 1) {
             mPreCargoPosition = UIUtils.mSp.getInt("cargoselectposition", 0);
+            mSelectPosition = mPreCargoPosition;
+            mCargoTips = tv_cargo_status.getText().toString();
             tv_pop_title.setText("货物状态");
             mCargoAdapter = new CargoCauseAdapter(cargoList);
             mPopRecyclerView.setAdapter(mCargoAdapter);
             initCargoAdapter();
         } else if (mStyle == 2) {
             mPreCausePosition = UIUtils.mSp.getInt("causeselectposition", 0);
+            mSelectPosition = mPreCausePosition;
             tv_pop_title.setText("申请原因");
             mCauseAdapter = new RefundCauseAdapter(causeList);
             mPopRecyclerView.setAdapter(mCauseAdapter);
@@ -420,9 +429,8 @@ public class RefundDetailsOpintionActivity extends BaseActivity<RefundDetailsOpi
         mBtPopComfir.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // mSelectPosition and the tip strings change only on an item tap. Confirming
-                // without a tap reuses whatever they held last, and mSelectPosition is shared by
-                // both sheets.
+                // mSelectPosition and the tip strings are seeded when the sheet opens and change
+                // on an item tap. mSelectPosition is shared by both sheets.
                 if (mStyle == 1) {
                     tv_cargo_status.setText(mCargoTips);
                     UIUtils.mSp.putInt("cargoselectposition", mSelectPosition);
@@ -782,6 +790,14 @@ public class RefundDetailsOpintionActivity extends BaseActivity<RefundDetailsOpi
                                         mIvAdd.setVisibility(View.GONE);
                                     }
                                     showMessage("图片上传成功");
+                                    hideLoading();
+                                }
+                            });
+                        } else {
+                            UIUtils.postTaskSafely(new Runnable() {
+                                @Override
+                                public void run() {
+                                    showMessage("图片上传失败");
                                     hideLoading();
                                 }
                             });
