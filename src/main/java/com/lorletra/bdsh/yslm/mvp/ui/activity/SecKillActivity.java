@@ -335,6 +335,13 @@ public class SecKillActivity extends BaseActivity<SecKillPresenter> implements S
         for (int i = 0; i < list.size(); i++) {
             if(list.get(i).getState().equals("1")){
                 mKillTimeStart = titleList.get(i);
+                if (mViewPager.getCurrentItem() == i) {
+                    refresh = false;
+                    isLoadMore = false;
+                    offset = 0;
+                    isSeckill= 1;
+                    mPresenter.getSecKillGoodData(refresh, isLoadMore, offset, isSeckill, mKillTimeStart);
+                }
                 mViewPager.setCurrentItem(i);
             }
         }
