@@ -338,7 +338,11 @@ public class SelectPayForActivity extends BaseActivity<SelectPayForPresenter> im
                 onBackPressed();
                 break;
             case R.id.rl_qdt:
-                checkQdt();
+                if (mSumPrice == 0.0) {
+                    checkCoupon();
+                } else {
+                    checkQdt();
+                }
                 break;
             case R.id.rl_alipay:
             case R.id.cb_alipay:
