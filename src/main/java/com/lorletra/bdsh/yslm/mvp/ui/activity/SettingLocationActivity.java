@@ -211,8 +211,12 @@ public class SettingLocationActivity extends BaseActivity<SettingLocationPresent
             public void onItemClick(View view, int viewType, Object data, int position) {
 
                 // The position indexes mSearchList, the list of the latest response.
-                mAoiName = mSearchList.get(position).getName();
                 LatLonPoint point = mSearchList.get(position).getPoint();
+                // A tip without a coordinate cannot be saved as a place, so it is ignored.
+                if (point == null) {
+                    return;
+                }
+                mAoiName = mSearchList.get(position).getName();
                 mTvCurrentAoiName.setText(mAoiName);
                 ll_search_result.setVisibility(View.GONE);
                 ll_setting_location.setVisibility(View.VISIBLE);
@@ -220,7 +224,7 @@ public class SettingLocationActivity extends BaseActivity<SettingLocationPresent
                 // confirm.
                 UIUtils.mSp.putString("district", mSearchList.get(position).getDistrict());
                 UIUtils.mSp.putString("street", mSearchList.get(position).getName());
-                // A tip without a coordinate changes the shown name but keeps the previous mEvent.
+                // Only tips with a coordinate get here, so mEvent always matches the shown name.
                 if (point != null) {
                     mEvent = new LocationEvent(mAoiName, point.getLongitude(), point.getLatitude());
                 }
