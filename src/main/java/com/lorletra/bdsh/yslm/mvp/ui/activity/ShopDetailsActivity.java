@@ -245,11 +245,12 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter> impl
     private void initSuccessView() {
 
 
-        // Only the favourite icon is refreshed when type is not 1. type becomes 2 when the user
-        // taps the favourite button while logged out, and a later login fetches the data again.
+        // Only the favourite icon is refreshed when type is not 1 or the pager already has its
+        // adapter. type becomes 2 when the user taps the favourite button while logged out, and a
+        // later login fetches the data again.
         // Running the full setup a second time would add another offset listener, append the
         // images to mImgList again and build a second pager adapter.
-        if (type != 1) {
+        if (type != 1 || mViewpager.getAdapter() != null) {
             //刚类型是重新收藏
             mMyLoveId = mDataBean.getMylove();
             if (TextUtils.isEmpty(mMyLoveId)) {
