@@ -199,7 +199,9 @@ public class ShopcarActivity extends BaseActivity<ShopcarPresenter> implements S
                     mRlShopcarPay.setVisibility(View.VISIBLE);
                     mRlShopcarDelete.setVisibility(View.GONE);
                 }
-                mShopcarAdapter.notifyDataSetChanged();
+                if (mShopcarAdapter != null) {
+                    mShopcarAdapter.notifyDataSetChanged();
+                }
                 break;
             //确认付款
             case R.id.tv_comfir:
