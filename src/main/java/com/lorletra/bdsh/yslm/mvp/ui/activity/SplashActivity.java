@@ -271,6 +271,8 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
 
     @Override
     protected void onDestroy() {
+        continueCount = false;
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         if (bitmap != null) {
             bitmap.recycle();
