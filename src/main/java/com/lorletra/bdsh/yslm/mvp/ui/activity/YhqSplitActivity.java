@@ -237,7 +237,7 @@ public class YhqSplitActivity extends BaseActivity<YhqSplitPresenter> implements
      */
     @Override
     public void clear() {
-        mPresenter.splitYhq(mCouponCode, Integer.parseInt(mText));
+        mPresenter.splitYhq(mCouponCode, (int) Double.parseDouble(mText));
     }
 
     @Override
@@ -304,9 +304,9 @@ public class YhqSplitActivity extends BaseActivity<YhqSplitPresenter> implements
                 mText = mEtSplitNumber.getText().toString();
                 if (TextUtils.isEmpty(mText)) {
                     showMessage("请输入要拆分的电子券额度");
-                } else if (Integer.parseInt(mText) == 0) {
+                } else if (Double.parseDouble(mText) == 0) {
                     showMessage("拆分的电子券额度不能为0");
-                } else if (mIsSplit) {
+                } else if (mIsSplit && Double.parseDouble(mText) % 1 == 0) {
                     SplitDialog dialog = new SplitDialog(this);
                     dialog.setShopCartImp(this);
                     dialog.show();
