@@ -41,8 +41,8 @@ public class MyLifeRangePagerAdapter extends PagerAdapter {
         // The grid is built with ContextHolder's context, not the container's.
         RecyclerView rl = new RecyclerView(ContextHolder.getContext());
         rl.setLayoutManager(new GridLayoutManager(ContextHolder.getContext(),2));
-        // mAdapter is replaced each time a page is created. notifyAdapter therefore refreshes only
-        // the newest page, and it needs at least one page to exist.
+        // mAdapter is replaced each time a page is created. notifyAdapter therefore rebuilds every
+        // page through the pager rather than using it.
         mAdapter = new LifeRangeAdapter(mDataList);
         rl.setAdapter(mAdapter);
         container.addView(rl);
@@ -55,7 +55,7 @@ public class MyLifeRangePagerAdapter extends PagerAdapter {
     }
 
     public void notifyAdapter() {
-        mAdapter.notifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     @Override
