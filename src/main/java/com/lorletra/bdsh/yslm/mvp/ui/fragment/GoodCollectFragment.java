@@ -201,9 +201,13 @@ public class GoodCollectFragment extends BaseFragment<CollectPresenter> implemen
             //关闭刷新动画
             mRefreshLayout.finishLoadMore();
         }
-        // This needs the adapter created in showGoodSuccessView; until that has run,
-        // mGoodCollectAdapter is null.
-        mGoodCollectAdapter.notifyDataSetChanged();
+        // If showGoodSuccessView has not run yet, mGoodCollectAdapter is null and is created here.
+        if (mGoodCollectAdapter == null) {
+            mGoodCollectAdapter = new GoodCollectAdapter(mGoodList);
+            mRyComment.setAdapter(mGoodCollectAdapter);
+        } else {
+            mGoodCollectAdapter.notifyDataSetChanged();
+        }
         initItemListener();
     }
 
@@ -236,9 +240,10 @@ public class GoodCollectFragment extends BaseFragment<CollectPresenter> implemen
 
     @Override
     public void showDeleteSuccess() {
-        // Clears the shared selection, then reloads from offset 0 with the flags left by the last
-        // request.
+        // Clears the shared selection, then reloads from offset 0 as a first load.
         YslmApp.mGoodCheckMap.clear();
+        refresh = false;
+        isLoadMore = false;
         offset=0;
         mPresenter.getCollectGoodData(refresh,isLoadMore,offset);
     }
