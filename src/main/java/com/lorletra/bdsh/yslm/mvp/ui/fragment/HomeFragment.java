@@ -502,9 +502,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 // The dot spacing is measured once, on the first scroll, because the dots have
-                // been laid out by then. It reads the second dot, so it relies on at least two
-                // pages. The cached value is reused after later rebuilds.
-                if (mPointSpace == 0) {
+                // been laid out by then. It reads the second dot, so it is skipped while there are
+                // fewer than two pages. The cached value is reused after later rebuilds.
+                if (mPointSpace == 0 && mGuidIndicatorContainer.getChildCount() > 1) {
                     mPointSpace = mGuidIndicatorContainer.getChildAt(1).getLeft()
                             - mGuidIndicatorContainer.getChildAt(0).getLeft();
                 }
