@@ -367,7 +367,7 @@ public class HomeRangeFragment extends BaseFragment<HomeRangePresenter> implemen
     @Override
     public void showRefreshFinish(List<RangeBean.DataBean> mDatalist) {
 
-        startIndex = mDataList.size();
+        startIndex = mDatalist.size();
 
         if (refresh) {
             refreshLayout.finishRefresh();
