@@ -1125,6 +1125,7 @@ public class MallNewFragment extends BaseFragment<MallPresenter> implements Mall
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacks(runnable);
         super.onDestroy();
     }
 
