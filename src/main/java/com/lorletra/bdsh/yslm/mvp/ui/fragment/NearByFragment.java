@@ -451,6 +451,11 @@ public class NearByFragment extends BaseFragment<NearByPresenter> implements Nea
     public void onDestroyView() {
         // The map is tied to the fragment's view, so it is destroyed with the view, not in
         // onDestroy.
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroyView();
         mMapView.onDestroy();
     }
@@ -556,6 +561,10 @@ public class NearByFragment extends BaseFragment<NearByPresenter> implements Nea
      * 开始定位。
      */
     private void initLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         //初始化client
         mLocationClient = new AMapLocationClient(getContext());
         // 设置定位监听
@@ -620,6 +629,7 @@ public class NearByFragment extends BaseFragment<NearByPresenter> implements Nea
                 Log.e("AmapError", "location Error, ErrCode:"
                         + location.getErrorCode() + ", errInfo:"
                         + location.getErrorInfo());
+                locationFailed();
             }
         }
     }
