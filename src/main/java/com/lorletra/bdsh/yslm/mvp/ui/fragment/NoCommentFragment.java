@@ -50,7 +50,7 @@ public class NoCommentFragment extends BaseFragment<NoCommentPresenter> implemen
 
     /**
      * Set by the injector before any view callback runs; showSuccessView and showRefreshView read
-     * its size before they replace it.
+     * its size after they replace it.
      */
     @Inject
     List<NoCommentBean.DataBean> mDataList;
@@ -147,18 +147,19 @@ public class NoCommentFragment extends BaseFragment<NoCommentPresenter> implemen
     @Override
     public void showSuccessView(List<NoCommentBean.DataBean> mNoCommentList) {
         //加载布局
-        offset = mDataList.size();
         mDataList = mNoCommentList;
-        // A new adapter wraps the new list on every initial load; showRefreshView relies on
-        // mAdapter having been set here first.
+        offset = mDataList.size();
+        ll_empty.setVisibility(View.GONE);
+        mRefreshLayout.setVisibility(View.VISIBLE);
+        // A new adapter wraps the new list on every initial load.
         mAdapter = new NoCommentAdapter(mDataList);
         mRyComment.setAdapter(mAdapter);
     }
 
     @Override
     public void showRefreshView(List<NoCommentBean.DataBean> list) {
-        offset = mDataList.size();
         mDataList = list;
+        offset = mDataList.size();
 
         //刷新
         if (refresh) {
@@ -170,9 +171,13 @@ public class NoCommentFragment extends BaseFragment<NoCommentPresenter> implemen
             mRefreshLayout.finishLoadMore();
 
         }
-        // mAdapter is non-null only after showSuccessView has run, so an initial load must succeed
-        // before a refresh result arrives.
-        mAdapter.notifyDataSetChanged();
+        // mAdapter is created here when no initial load has succeeded yet.
+        if (mAdapter == null) {
+            mAdapter = new NoCommentAdapter(mDataList);
+            mRyComment.setAdapter(mAdapter);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
 
     }
 
