@@ -216,10 +216,12 @@ public class ShopCollectFragment extends BaseFragment<CollectPresenter> implemen
 
     @Override
     public void showDeleteSuccess() {
-        // Checked shops are cleared before reloading from offset 0. The flags keep their last
-        // values, so the reload finishes whichever gesture ran last.
+        // Checked shops are cleared before reloading from offset 0. The flags are reset so the
+        // reload is handled as the initial load.
         YslmApp.mShopCheckMap.clear();
         offset=0;
+        refresh=false;
+        isLoadMore=false;
         mPresenter.getCollectShopData(refresh,isLoadMore,offset);
     }
 
