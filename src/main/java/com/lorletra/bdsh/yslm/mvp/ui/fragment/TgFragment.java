@@ -494,6 +494,8 @@ public class TgFragment extends BaseFragment<TgPresenter> implements TgContract.
         // 给RecyclerView添加适配器
         mRecommendShopAdapter = new RecommendShopAdapter(mRecommendList);
         ry_recommend.setAdapter(mRecommendShopAdapter);
+        mLlEmptyRecommend.setVisibility(View.GONE);
+        ry_recommend.setVisibility(View.VISIBLE);
         initItemClick();
     }
 
