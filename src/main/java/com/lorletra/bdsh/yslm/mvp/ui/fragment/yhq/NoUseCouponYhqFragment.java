@@ -196,9 +196,11 @@ public class NoUseCouponYhqFragment extends BaseFragment<CouponYhqPresenter> imp
 
     @Override
     public void onResume() {
-        // Every resume reloads from the first item and reuses the flags the last gesture left.
+        // Every resume reloads from the first item as a first-page load, with both flags cleared.
         // Before any gesture, both flags are false.
         offset = 0;
+        refresh = false;
+        isLoadMore = false;
         mPresenter.getConpunYhqData(refresh, isLoadMore, offset, mType);
 
         super.onResume();
