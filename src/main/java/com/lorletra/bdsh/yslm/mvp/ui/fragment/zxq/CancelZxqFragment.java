@@ -193,9 +193,10 @@ public class CancelZxqFragment extends BaseFragment<ZxqPresenter> implements Zxq
 
     @Override
     public void onResume() {
-        // Each resume reloads from offset 0 using the flags from the last gesture. Both flags are
-        // false before any gesture.
+        // Each resume reloads from offset 0 as a plain load, with both gesture flags cleared.
         offset = 0;
+        refresh = false;
+        isLoadMore = false;
         mPresenter.getZxqData(refresh, isLoadMore, offset, mType);
         super.onResume();
     }
