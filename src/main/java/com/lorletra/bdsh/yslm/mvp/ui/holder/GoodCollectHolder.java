@@ -52,8 +52,9 @@ public class GoodCollectHolder extends BaseHolder<CollectBean.DataBean> {
 
   @Override
   public void setData(final CollectBean.DataBean data, int position) {
-    // The listener from the previous setData call is still attached here, so these setChecked
-    // calls reach it.
+    // The listener from the previous setData call is detached first, so these setChecked
+    // calls do not reach it.
+    cb_check.setOnCheckedChangeListener(null);
     if (checkIds.contains(getLayoutPosition())) {
       cb_check.setChecked(true);
     } else {
@@ -85,6 +86,7 @@ public class GoodCollectHolder extends BaseHolder<CollectBean.DataBean> {
       // Type 1 shows the coupon price first, then the cash part after "+".
       mTvGoodCoupon.setText("+" + UIUtils.getPriceText(UIUtils.getDecimalFormat().format(Double.parseDouble(data.getCashPrice()))));
       mTvGoodPrice.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+      mTvGoodPrice.setPaintFlags(mTvGoodPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
       mTvGoodCoupon.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
     } else if (type.equals("2")) {
       mTvGoodPrice.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);
