@@ -44,6 +44,7 @@ public class GoodRightHolder extends BaseHolder<GoodBean.DataBean> {
         // Type 1 puts the coupon amount on top and the "+" cash price below. Types other than 1
         // and 2 leave both price lines as they were.
         if (type==1){
+            mTvTop.getPaint().setFlags(mTvTop.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             mTvDown.setTextColor(Color.parseColor("#11C4BA"));
             mTvDown.setText("+"+UIUtils.getPriceText(UIUtils.getDecimalFormat().format(data.getPrice())));
 
