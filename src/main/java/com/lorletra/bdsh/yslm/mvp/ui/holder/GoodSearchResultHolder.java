@@ -1,5 +1,6 @@
 package com.lorletra.bdsh.yslm.mvp.ui.holder;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.View;
@@ -41,6 +42,8 @@ public class GoodSearchResultHolder extends BaseHolder<GoodSearchBean.DataBean.L
     @BindView(R.id.iv_seckill)
     ImageView iv_seckill;
 
+    private ColorStateList mDzqDefaultColors;
+
     public GoodSearchResultHolder(View itemView) {
         super(itemView);
     }
@@ -48,6 +51,9 @@ public class GoodSearchResultHolder extends BaseHolder<GoodSearchBean.DataBean.L
     @Override
     public void setData(GoodSearchBean.DataBean.ListBean data, int position) {
         mTvGoodName.setText(data.getName());
+        if (mDzqDefaultColors == null) {
+            mDzqDefaultColors = mTvDzq.getTextColors();
+        }
 
         if(data.getIsRecommend()==1){
             tv_logo.setVisibility(View.VISIBLE);
@@ -68,6 +74,7 @@ public class GoodSearchResultHolder extends BaseHolder<GoodSearchBean.DataBean.L
         }
         int type = data.getType();
         int isCouponGoods = data.getIsCouponGoods();
+        mTvGoodPrice.getPaint().setFlags(mTvGoodPrice.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Type 1 puts the coupon amount in mTvGoodPrice and hides the selling-price line and the
         // activity logo.
@@ -112,6 +119,7 @@ public class GoodSearchResultHolder extends BaseHolder<GoodSearchBean.DataBean.L
 
             if (data.getIsHonourGoods() == 1) {
                 //是 否荣耀商品 0-否，1-是
+                mTvDzq.setVisibility(View.VISIBLE);
                 mTvDzq.setTextColor(Color.parseColor("#D4A85C"));
                 mTvDzq.setText(UIUtils.parseInter(data.getHonourPrice()) + "尊享券");
             } else if (isCouponGoods == 1) { //是 否优惠券商品 0-否，1-是
@@ -148,6 +156,7 @@ public class GoodSearchResultHolder extends BaseHolder<GoodSearchBean.DataBean.L
             if (data.getIsHonourGoods() == 1) {
                 //是 否荣耀商品 0-否，1-是
                 mTvDzq.setTextColor(Color.parseColor("#D4A85C"));
+                mTvDzq.setVisibility(View.VISIBLE);
                 mTvDzq.setText(UIUtils.parseInter(data.getHonourPrice()) + "尊享券");
             } else if (isCouponGoods == 1) { //是 否优惠券商品 0-否，1-是
                 mTvDzq.setVisibility(View.VISIBLE);
@@ -169,12 +178,14 @@ public class GoodSearchResultHolder extends BaseHolder<GoodSearchBean.DataBean.L
             mTvGoodPrice.setVisibility(View.VISIBLE);
             mTvSellPrice.setVisibility(View.GONE);
             mTvGoodPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
+            mTvDzq.setVisibility(View.VISIBLE);
 
             if (data.getIsHonourGoods() == 1) {
                 //是 否荣耀商品 0-否，1-是
                 mTvDzq.setTextColor(Color.parseColor("#D4A85C"));
                 mTvDzq.setText(UIUtils.parseInter(data.getHonourPrice()) + "尊享券");
             } else {
+                mTvDzq.setTextColor(mDzqDefaultColors);
                 mTvGoodPrice.setText(UIUtils.parseInter(data.getOriginalVirtualPrice()) + "电子券");
                 mTvDzq.setText(UIUtils.parseInter(data.getVirtualPrice())+"电子券");
             }
