@@ -68,7 +68,7 @@ public class HotGoodHolder extends BaseHolder<GoodBean.DataBean> {
             iv_seckill.setVisibility(View.GONE);
         }
 
-        // A null or empty picture list skips loading, so the image view keeps what it last showed.
+        // A null or empty picture list skips loading and clears the image view.
         // Only the first URL is used, resized to a 166 dp square.
         if (data.getPictureUrl() != null && data.getPictureUrl().size() != 0) {
             mIvGoodImg.setTag(data.getPictureUrl());
@@ -79,6 +79,9 @@ public class HotGoodHolder extends BaseHolder<GoodBean.DataBean> {
                         .error(R.mipmap.load_failed_img_w)
                         .into(mIvGoodImg);
             }
+        } else {
+            Picasso.get().cancelRequest(mIvGoodImg);
+            mIvGoodImg.setImageDrawable(null);
         }
     }
 
