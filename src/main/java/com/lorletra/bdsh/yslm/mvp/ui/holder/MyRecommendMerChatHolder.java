@@ -71,6 +71,10 @@ public class MyRecommendMerChatHolder extends BaseHolder<RecommendMerchatBean.Da
                 mTvMerchatStatus.setTextColor(Color.parseColor("#FF762B"));
                 mTvMerchatTime.setText(data.getCreateTime());
                 break;
+            default:
+                mTvMerchatStatus.setText("");
+                mTvMerchatTime.setText(data.getCreateTime());
+                break;
         }
         // The host has no trailing slash, so the stored image path must begin with "/" to form a
         // valid URL.
