@@ -32,7 +32,7 @@ public class NewNoticeHolder extends BaseHolder<NoticeBean.DataBean> {
 
     /**
      * Time and fixed text are set for every notice. Name and picture are set only for type 6
-     * (goods) and type 5 (merchant). For any other type they keep whatever this row last showed.
+     * (goods) and type 5 (merchant). For any other type they are cleared.
      */
     @Override
     public void setData(NoticeBean.DataBean data, int position) {
@@ -56,6 +56,11 @@ public class NewNoticeHolder extends BaseHolder<NoticeBean.DataBean> {
                         .placeholder(R.mipmap.default_img_shop) // 占位图
                         .error(R.mipmap.load_failed_img) // 错误图
                         .into(mIvPic);
+                break;
+            default:
+                Picasso.get().cancelRequest(mIvPic);
+                tv_name.setText("");
+                mIvPic.setImageDrawable(null);
                 break;
         }
     }
