@@ -53,7 +53,8 @@ public class ShopCollectHolder extends BaseHolder<ShopCollectBean.DataBean> {
     @Override
     public void setData(final ShopCollectBean.DataBean data, int position) {
 
-        if (checkIds.contains(getLayoutPosition())) {
+        cb_check.setOnCheckedChangeListener(null);
+        if (YslmApp.mShopCheckMap.get(data.getId()) != null) {
             cb_check.setChecked(true);
         } else {
             cb_check.setChecked(false);
