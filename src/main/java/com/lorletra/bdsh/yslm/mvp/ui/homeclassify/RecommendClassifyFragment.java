@@ -39,7 +39,9 @@ public class RecommendClassifyFragment extends BaseFragment<HomeClassifyPresente
     public void initData(@Nullable Bundle bundle) {
         // Requests recommend data once, when the fragment's data is first set up, with fixed
         // arguments.
-        mPresenter.getRecommendData(false,false,0,"");
+        if (mPresenter != null) {
+            mPresenter.getRecommendData(false,false,0,"");
+        }
     }
 
     @Override
