@@ -51,6 +51,10 @@ public class CustomRecordActivity extends BaseActivity {
         mVideoId = getIntent().getStringExtra("videoId");
         mTitle = getIntent().getStringExtra("title");
         mStyle = getIntent().getStringExtra("style");
+        String savedPath = savedInstanceState == null ? null : savedInstanceState.getString("videoFile");
+        if (savedPath != null) {
+            mVideoFile = new File(savedPath);
+        }
         ((TextView) findViewById(R.id.tv_title)).setText(mTitle);
         ((TextView) findViewById(R.id.tv_limit_time)).setText("视频时长不超过" + mLimitTime + "秒");
         findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
@@ -65,6 +69,12 @@ public class CustomRecordActivity extends BaseActivity {
                 record();
             }
         });
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("videoFile", mVideoFile == null ? null : mVideoFile.getAbsolutePath());
     }
 
     private void record() {
