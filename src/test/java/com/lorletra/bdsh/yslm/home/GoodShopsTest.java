@@ -12,6 +12,7 @@ import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.GoodShopListActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.ShopDetailsActivity;
+import com.lorletra.bdsh.yslm.mvp.ui.cityselect.SetCurrentCityActivity;
 
 import java.util.Arrays;
 
@@ -40,5 +41,17 @@ public class GoodShopsTest extends AppTest {
                 Home.column(shops, R.id.tv_recommend_shop_name));
         tapRow(shops, 1);
         assertEquals("S000002", Screens.open(list, ShopDetailsActivity.class).getIntent().getStringExtra("merchatno"));
+    }
+
+    @Test
+    public void aLoneLastGoodShopGetsAPageOfItsOwn() {
+        MainActivity main = Home.launch();
+        View home = Home.view(main);
+        home.findViewById(R.id.ll_location).performClick();
+        // 上海 has one hot shop
+        tapRow(Screens.open(main, SetCurrentCityActivity.class).findViewById(R.id.rv), 2);
+        ViewPager pages = home.findViewById(R.id.viewpager_good_shop);
+        assertEquals(1, pages.getAdapter().getCount());
+        assertEquals("沙县小吃(徐汇店)", text((View) pages.getAdapter().instantiateItem(pages, 0), R.id.tv_good_name_left));
     }
 }
