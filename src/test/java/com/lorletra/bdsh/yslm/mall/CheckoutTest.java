@@ -103,6 +103,23 @@ public class CheckoutTest extends MallTest {
         assertEquals(0, standIn("personalCenterApi!getGoodsOrders", "").getAsJsonArray("data").size());
     }
 
+    @Test
+    public void goodsSoldOutMeanwhileLoadAgainWithTheSameTotals() {
+        GoodDetailsActivity apple = openGood(mallTab(), "红富士苹果 5斤装");
+        View specs = specPopup(apple, R.id.rl_buy);
+        tap(findText(specs, "10斤装"));
+        tap(specs.findViewById(R.id.tv_course));
+        ComfirToBuyActivity confirm = Screens.open(apple, ComfirToBuyActivity.class);
+        assertEquals("¥69.90", text(confirm, R.id.tv_sum_price));
+
+        // the last three boxes are sold before the order goes in: it is refused and the goods load again
+        standIn("orderApi!found", "goodsId=1&stockId=1002&amount=3&addrId=1");
+        tap(confirm, R.id.tv_comfir);
+        assertEquals(Arrays.asList("红富士苹果 5斤装"), goods(confirm));
+        assertEquals("共1件", text(confirm, R.id.tv_sum_count));
+        assertEquals("¥69.90", text(confirm, R.id.tv_sum_price));
+    }
+
     private static List<String> goods(ComfirToBuyActivity confirm) {
         ListAdapter adapter = ((ListView) confirm.findViewById(R.id.lv_good)).getAdapter();
         List<String> names = new ArrayList<>();
