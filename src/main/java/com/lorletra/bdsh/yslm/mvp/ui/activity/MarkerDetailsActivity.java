@@ -428,7 +428,7 @@ public class MarkerDetailsActivity extends BaseActivity<MarkerDetailsPresenter>
             case R.id.ll_back:
                 finish();
                 break;
-            // Each tap builds a new location client and starts it.
+            // The first tap builds the location client; each tap starts it.
             case R.id.ll_my_location:
                 //初始化定位
                 initLocation();
@@ -445,9 +445,11 @@ public class MarkerDetailsActivity extends BaseActivity<MarkerDetailsPresenter>
      */
     private void initLocation() {
         //初始化client
-        mLocationClient = new AMapLocationClient(ContextHolder.getContext());
-        //设置定位监听
-        mLocationClient.setLocationListener(this);
+        if (mLocationClient == null) {
+            mLocationClient = new AMapLocationClient(ContextHolder.getContext());
+            //设置定位监听
+            mLocationClient.setLocationListener(this);
+        }
         //设置定位参数
         mLocationOption = new AMapLocationClientOption();
         // A single latest fix, in low-power mode, with a 20-second HTTP timeout and the location
