@@ -66,4 +66,18 @@ public class FilteredGoodsTest extends AppTest {
         assertEquals(Arrays.asList("浓缩洗衣液 2kg", "环保购物袋"),
                 Home.column((RecyclerView) result.findViewById(R.id.recyclerView), R.id.tv_good_name));
     }
+
+    @Test
+    public void aLoneDecimalPointInTheCouponRangeIsToldNotSearched() {
+        MainActivity main = Home.launch();
+        main.findViewById(R.id.rb_mall).performClick();
+        Screens.idle();
+        main.findViewById(R.id.ll_filtrate).performClick();
+        MallFiltrateActivty filter = Screens.open(main, MallFiltrateActivty.class);
+        type(filter, R.id.et_coupon_small, ".");
+        type(filter, R.id.et_coupon_large, ".");
+        tap(filter, R.id.tv_comfir);
+        assertEquals("请输入正确的数值", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(filter).getNextStartedActivity());
+    }
 }
