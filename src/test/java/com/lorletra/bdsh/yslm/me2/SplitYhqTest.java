@@ -76,6 +76,20 @@ public class SplitYhqTest extends MeTabTest {
         assertFalse(split.isFinishing());
     }
 
+    @Test
+    public void aDecimalAmountIsRefusedWithoutClosingTheScreen() {
+        YhqActivity yhq = tap(openMe(), R.id.rl_coupon_yhq, YhqActivity.class);
+        list(page(yhq, NoUseCouponYhqFragment.class), R.id.ry_comment).findViewHolderForAdapterPosition(0)
+                .itemView.findViewById(R.id.tv_chaifen).performClick();
+        Screens.idle();
+        YhqSplitActivity split = Screens.open(yhq, YhqSplitActivity.class);
+        ((EditText) split.findViewById(R.id.et_split_number)).setText("2.5");
+        split.findViewById(R.id.bt_comfir).performClick();
+        Screens.idle();
+        assertToast("请输入正确的拆分金额");
+        assertFalse(split.isFinishing());
+    }
+
     private static String text(RecyclerView rows, int i) {
         return ((android.widget.TextView) rows.findViewHolderForAdapterPosition(i).itemView
                 .findViewById(R.id.tv_number)).getText().toString();
