@@ -68,6 +68,18 @@ public class SplashAdTest extends AppTest {
         assertNull(((ImageView) splash.findViewById(R.id.iv_advertising)).getDrawable());
     }
 
+    @Test
+    public void leavingTheSplashBeforeTheCountdownEndsOpensNothingLater() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        SplashActivity splash = Screens.start(SplashActivity.class, null);
+        splash.onBackPressed();
+        Screens.closeAll();
+        Screens.advance(6000);
+        assertNull(Started.next());
+    }
+
     /** The picture comes on a worker thread of the app's own; its result is posted to the main looper. */
     private static void waitForImage(ImageView view) throws InterruptedException {
         Screens.waitFor(() -> view.getDrawable() != null);
