@@ -78,7 +78,7 @@ public class GoodSearchCouponActivity extends BaseActivity {
                     showMessage("请输入最小电子券!");
                 } else if (TextUtils.isEmpty(max)) {
                     showMessage("请输入最大电子券!");
-                } else if(Integer.parseInt(max)< Integer.parseInt(min)){
+                } else if(Double.parseDouble(max)< Double.parseDouble(min)){
                     showMessage("最小电子券不能大于最大电子券!");
                 }else {
                     Intent intent = new Intent(this, SearchResultActivity.class);
