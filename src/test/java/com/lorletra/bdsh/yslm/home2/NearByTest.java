@@ -1,7 +1,6 @@
 package com.lorletra.bdsh.yslm.home2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,8 +34,9 @@ public class NearByTest extends HomeScreens {
         NearByActivity nearBy = openNearBy(main);
         NearByFragment fragment = (NearByFragment) nearBy.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         RecyclerView list = nearBy.findViewById(R.id.recyclerView);
-        // the location SDK finds no fix here and reports an error code: the screen lists nothing yet
-        assertNull(list.getAdapter());
+        // the location SDK finds no fix here and reports an error code: the saved or default point is used
+        assertEquals("请手动定位", ((TextView) nearBy.findViewById(R.id.tv_location_aoiName)).getText().toString());
+        assertTrue(shown(list), shown(list).startsWith("[列表 5 行]\n青丝美发沙龙\n￥ 60 / 人\n美发\n1km\n"));
 
         // the device's location service reports a fix at Wangfujing: the closest merchant comes first
         fragment.onLocationChanged(fix("王府井", 39.9150, 116.4110));
