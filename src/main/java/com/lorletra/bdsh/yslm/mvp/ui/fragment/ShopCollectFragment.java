@@ -188,8 +188,12 @@ public class ShopCollectFragment extends BaseFragment<CollectPresenter> implemen
         }else if (isLoadMore){
             mRefreshLayout.finishLoadMore();
         }
-        // The adapter is not replaced here, so it must already exist from showShopSuccessView.
-        mShopCollectAdapter.notifyDataSetChanged();
+        // The adapter is not replaced here; if no first load has built it, showShopSuccessView does.
+        if (mShopCollectAdapter == null) {
+            showShopSuccessView(mShopList);
+        } else {
+            mShopCollectAdapter.notifyDataSetChanged();
+        }
         initItemListener();
 
     }
