@@ -166,9 +166,13 @@ public class NoGoodEvaluateFragment extends BaseFragment<GoodEvaluatedPresenter>
             //上拉
             mRefreshLayout.finishLoadMore();
         }
-        // mNoGoodEvaluatedAdapter is set only in showNoGoodSuccessView, so that callback must have
-        // run before this one.
-        mNoGoodEvaluatedAdapter.notifyDataSetChanged();
+        // mNoGoodEvaluatedAdapter is set only in showNoGoodSuccessView, which builds it here if no
+        // first load has.
+        if (mNoGoodEvaluatedAdapter == null) {
+            showNoGoodSuccessView(refreshNoGoodList);
+        } else {
+            mNoGoodEvaluatedAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
