@@ -511,9 +511,13 @@ public class TgFragment extends BaseFragment<TgPresenter> implements TgContract.
             mRefreshLayout.finishLoadMore();
         }
 
-        // The adapter is only created in showRecommendSuccess, so this callback must come after at
-        // least one successful first load.
-        mRecommendShopAdapter.notifyDataSetChanged();
+        // The adapter is only created in showRecommendSuccess, which builds it here if no first
+        // load has succeeded.
+        if (mRecommendShopAdapter == null) {
+            showRecommendSuccess(list);
+        } else {
+            mRecommendShopAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
