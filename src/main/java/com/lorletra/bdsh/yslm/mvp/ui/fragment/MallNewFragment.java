@@ -554,9 +554,13 @@ public class MallNewFragment extends BaseFragment<MallPresenter> implements Mall
         recyclerView.setVisibility(View.VISIBLE);
         offset = goodList.size();
         mGoodList = goodList;
-        // mListAdapter is only created in showLoadGoodFinish, so this path expects that callback
-        // to have run first. Only the existing adapter is notified here. No new adapter is set.
-        mListAdapter.notifyDataSetChanged();
+        // mListAdapter is only created in showLoadGoodFinish, which builds it here if that callback
+        // has not run yet. Otherwise only the existing adapter is notified.
+        if (mListAdapter == null) {
+            showLoadGoodFinish(goodList);
+        } else {
+            mListAdapter.notifyDataSetChanged();
+        }
         if (refresh) {
             mRefreshLayout.finishRefresh();
         } else if (isLoadMore) {
