@@ -165,8 +165,12 @@ public class CancelZxqFragment extends BaseFragment<ZxqPresenter> implements Zxq
         } else if (isLoadMore) {
             mRefreshLayout.finishLoadMore();
         }
-        // Requires showDataSuccess to have created mAdapter.
-        mAdapter.notifyDataSetChanged();
+        // mAdapter comes from showDataSuccess, which builds it here if it has not run yet.
+        if (mAdapter == null) {
+            showDataSuccess(list);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
 
         initListener();
     }
