@@ -169,8 +169,12 @@ public class NoUseCouponYhqFragment extends BaseFragment<CouponYhqPresenter> imp
         } else if (isLoadMore) {
             mRefreshLayout.finishLoadMore();
         }
-        // Needs mAdapter from an earlier showDataSuccess.
-        mAdapter.notifyDataSetChanged();
+        // mAdapter comes from showDataSuccess, which builds it here if it has not run yet.
+        if (mAdapter == null) {
+            showDataSuccess(list);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
 
         initListener();
     }
