@@ -1393,6 +1393,10 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
      * is 20000ms and cached locations are allowed. The result arrives in onLocationChanged.
      */
     private void initLocation() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+        }
         mLocationClient = new AMapLocationClient(getContext());
         mLocationClient.setLocationListener(this);
 
@@ -1541,7 +1545,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void onDestroy(){
-
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
     }
 
