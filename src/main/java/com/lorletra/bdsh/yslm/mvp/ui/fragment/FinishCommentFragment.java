@@ -91,8 +91,8 @@ public class FinishCommentFragment extends BaseFragment<MyFinishCommentPresenter
         mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Load-more reuses the current offset, which holds the size of the list before the
-                // last result replaced it.
+                // Load-more reuses the current offset, which holds the size of the list the last
+                // result delivered.
                 refresh = false;
                 isLoadMore = true;
                 mPresenter.getHasCommentData(refresh, isLoadMore, offset);
@@ -139,10 +139,9 @@ public class FinishCommentFragment extends BaseFragment<MyFinishCommentPresenter
     public void showSuccessView(List<FinishCommentBean.DataBean> dataBeans) {
         ll_empty.setVisibility(View.GONE);
         mRefreshLayout.setVisibility(View.VISIBLE);
-        // The offset is read before the list is replaced. For example, if 10 items are replaced by
-        // 20, the offset becomes 10.
-        offset = mDataList.size();
+        // The offset is read after the list is replaced. For example, a list of 20 gives offset 20.
         mDataList = dataBeans;
+        offset = mDataList.size();
         mAdapter = new MyCommentFinishCommentAdapter(mDataList);
         mRyComment.setAdapter(mAdapter);
     }
@@ -151,15 +150,19 @@ public class FinishCommentFragment extends BaseFragment<MyFinishCommentPresenter
     public void showRefreshView(List<FinishCommentBean.DataBean> dataBeans) {
         ll_empty.setVisibility(View.GONE);
         mRefreshLayout.setVisibility(View.VISIBLE);
-        // This calls mAdapter, so showSuccessView must have run first to create it.
-        offset = mDataList.size();
+        // mAdapter is created in showSuccessView, which builds it here if it has not run yet.
         mDataList = dataBeans;
+        offset = mDataList.size();
         if (refresh) {
             mRefreshLayout.finishRefresh();
         } else if (isLoadMore) {
             mRefreshLayout.finishLoadMore();
         }
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter == null) {
+            showSuccessView(dataBeans);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
