@@ -189,8 +189,12 @@ public class FinishGoodEvaluateFragment extends BaseFragment<GoodEvaluatedPresen
         } else if (isLoadMore) {
             mRefreshLayout.finishLoadMore();
         }
-        // mFinishGoodEvaluatedAdapter must already exist here. It is only created in
-        // showFinishGoodSuccessView.
-        mFinishGoodEvaluatedAdapter.notifyDataSetChanged();
+        // mFinishGoodEvaluatedAdapter is only created in showFinishGoodSuccessView, which builds it
+        // here if it has not run yet.
+        if (mFinishGoodEvaluatedAdapter == null) {
+            showFinishGoodSuccessView(dataList);
+        } else {
+            mFinishGoodEvaluatedAdapter.notifyDataSetChanged();
+        }
     }
 }
