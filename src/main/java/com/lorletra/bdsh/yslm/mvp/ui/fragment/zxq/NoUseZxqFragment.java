@@ -169,8 +169,11 @@ public class NoUseZxqFragment extends BaseFragment<ZxqPresenter> implements ZxqC
         else if(isLoadMore )
             mRefreshLayout.finishLoadMore();
 
-        // mAdapter must already exist, so showDataSuccess has to run before this callback.
-        mAdapter.notifyDataSetChanged();
+        // mAdapter comes from showDataSuccess, which builds it here if it has not run yet.
+        if(mAdapter==null)
+            showDataSuccess(dataBeans);
+        else
+            mAdapter.notifyDataSetChanged();
         initListener();
     }
 
@@ -191,9 +194,10 @@ public class NoUseZxqFragment extends BaseFragment<ZxqPresenter> implements ZxqC
 
     @Override
     public void onResume() {
-        // Every resume reloads from offset 0. refresh and isLoadMore keep the values set by the
-        // last gesture.
+        // Every resume reloads from offset 0 as a plain load, with both gesture flags cleared.
         offset=0;
+        refresh=false;
+        isLoadMore=false;
         mPresenter.getZxqData(refresh,isLoadMore,offset,mType);
         super.onResume();
 
