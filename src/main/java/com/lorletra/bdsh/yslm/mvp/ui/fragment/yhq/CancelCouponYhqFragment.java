@@ -162,7 +162,12 @@ public class CancelCouponYhqFragment extends BaseFragment<CouponYhqPresenter> im
         }else if(isLoadMore){
             mRefreshLayout.finishLoadMore();
         }
-        mAdapter.notifyDataSetChanged();
+        // mAdapter comes from showDataSuccess, which builds it here if it has not run yet.
+        if(mAdapter==null){
+            showDataSuccess(list);
+        }else{
+            mAdapter.notifyDataSetChanged();
+        }
         initListener();
     }
 
