@@ -163,7 +163,12 @@ public class HaveUseCouponYhqFragment extends BaseFragment<CouponYhqPresenter> i
         }else if(isLoadMore){
             mRefreshLayout.finishLoadMore();
         }
-        mAdapter.notifyDataSetChanged();
+        // mAdapter comes from showDataSuccess, which builds it here if it has not run yet.
+        if(mAdapter==null){
+            showDataSuccess(list);
+        }else{
+            mAdapter.notifyDataSetChanged();
+        }
         initListener();
     }
 
