@@ -41,8 +41,8 @@ public class GoodCollectHolder extends BaseHolder<CollectBean.DataBean> {
   TextView tv_yushou;
 
   /**
-   * Layout positions checked through this holder. setData restores the checkbox state from this
-   * list.
+   * Layout positions checked through this holder. setData restores the checkbox state from the
+   * shared map instead.
    */
   private List<Integer> checkIds = new ArrayList<>();
 
@@ -55,7 +55,7 @@ public class GoodCollectHolder extends BaseHolder<CollectBean.DataBean> {
     // The listener from the previous setData call is detached first, so these setChecked
     // calls do not reach it.
     cb_check.setOnCheckedChangeListener(null);
-    if (checkIds.contains(getLayoutPosition())) {
+    if (YslmApp.mGoodCheckMap.get(data.getId()) != null) {
       cb_check.setChecked(true);
     } else {
       cb_check.setChecked(false);
