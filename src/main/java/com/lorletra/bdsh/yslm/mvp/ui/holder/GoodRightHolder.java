@@ -89,7 +89,7 @@ public class GoodRightHolder extends BaseHolder<GoodBean.DataBean> {
         }
 
         // Only a non-empty list starts a load, using the first entry at 85dp on both sides. With a
-        // null or empty list no load is started and the image view is left as it is.
+        // null or empty list no load is started and the image view is cleared.
         if (data.getPictureUrl()!=null&&data.getPictureUrl().size()!=0){
             mIvGoodImg.setTag(data.getPictureUrl());
 
@@ -100,6 +100,9 @@ public class GoodRightHolder extends BaseHolder<GoodBean.DataBean> {
                         .placeholder(R.mipmap.default_img_shop_w)
                         .error(R.mipmap.load_failed_img_w).into(mIvGoodImg);
             }
+        } else {
+            Picasso.get().cancelRequest(mIvGoodImg);
+            mIvGoodImg.setImageDrawable(null);
         }
     }
 }
