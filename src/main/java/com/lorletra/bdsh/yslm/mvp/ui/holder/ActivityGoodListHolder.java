@@ -42,8 +42,8 @@ public class ActivityGoodListHolder extends BaseHolder<GoodBean.DataBean> {
     public void setData(GoodBean.DataBean data, int position) {
         mTvGoodName.setText(data.getName());
         int type = data.getType();
-        // Only the first picture is loaded. A null or empty list skips loading and leaves the
-        // image view as it was.
+        // Only the first picture is loaded. A null or empty list skips loading and clears the
+        // image view.
         if (data.getPictureUrl() != null && data.getPictureUrl().size() != 0) {
             mIvGoodImg.setTag(data.getPictureUrl());
             if (data.getPictureUrl().equals(mIvGoodImg.getTag())){
@@ -53,6 +53,9 @@ public class ActivityGoodListHolder extends BaseHolder<GoodBean.DataBean> {
                         .error(R.mipmap.load_failed_img_w)
                         .into(mIvGoodImg);
             }
+        } else {
+            Picasso.get().cancelRequest(mIvGoodImg);
+            mIvGoodImg.setImageDrawable(null);
         }
         // Both branches set visibility, text color and label, because a recycled row must
         // overwrite whatever the previous item left.
