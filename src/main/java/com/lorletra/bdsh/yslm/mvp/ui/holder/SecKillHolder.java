@@ -68,6 +68,9 @@ public class SecKillHolder extends BaseHolder<SecKillGoodBean.DataBean.RelistBea
               .placeholder(R.mipmap.default_img_shop)
               .error(R.mipmap.load_failed_img)
               .into(mImgLogo);
+    } else {
+      Picasso.get().cancelRequest(mImgLogo);
+      mImgLogo.setImageDrawable(null);
     }//这里判断对应的秒杀开始时间是否已到
     // Before the start time the button turns grey with "即将开始" and the arrow is hidden.
     boolean killTime = data.isKillTime();
