@@ -172,7 +172,7 @@ public class Adapter extends RecyclerView.Adapter {
         } else {
             holder.tv_logo.setVisibility(View.GONE);
         }
-        // With no pictures Picasso is not called, so the image view keeps what it held before.
+        // With no pictures Picasso is not called and the image view is cleared.
         if (goodBean.getPictureUrl() != null && goodBean.getPictureUrl().size() != 0) {
             // The first path is appended to the host and resized to 117dp square, converted to
             // pixels for this device.
@@ -182,6 +182,9 @@ public class Adapter extends RecyclerView.Adapter {
                     .placeholder(R.mipmap.default_img_shop)
                     .error(R.mipmap.load_failed_img)
                     .into(holder.imageView);
+        } else {
+            Picasso.get().cancelRequest(holder.imageView);
+            holder.imageView.setImageDrawable(null);
         }
 
         // The listener is set again on every bind so it captures this position's goodBean, not one
