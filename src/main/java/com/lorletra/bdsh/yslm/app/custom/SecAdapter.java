@@ -97,6 +97,11 @@ public class SecAdapter extends RecyclerView.Adapter
                     .placeholder(R.mipmap.default_img_shop).error(R.mipmap.load_failed_img).into(myHolder.imageView);
 
         }
+        else
+        {
+            Picasso.get().cancelRequest(myHolder.imageView);
+            myHolder.imageView.setImageDrawable(null);
+        }
         // The listener is set again on every bind, so a reused row opens the item it currently
         // shows.
         myHolder.linearLayout.setOnClickListener(new View.OnClickListener()
