@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.VideoView;
@@ -29,11 +30,16 @@ import com.lorletra.bdsh.yslm.mvp.video.VideoFinishActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import stub.host.Screens;
 
@@ -113,6 +119,37 @@ public class VideoCampaignTest extends HomeScreens {
         tapRow(videos, 1);
         String rejected = Screens.describe(Screens.open(again, VideoDetailsActivity.class).getWindow().getDecorView());
         assertTrue(rejected, rejected.contains("审核不通过") && rejected.contains("画面模糊，请重新上传"));
+    }
+
+    @Test
+    public void recordingSurvivesTheScreenBeingMadeAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = launchHomeLoggedIn();
+        tapHomeBanner(main, "/videoActivity");
+        VideoActiveDetailsActivity campaign = openCampaign(Screens.open(main, VideoListActivity.class));
+        campaign.findViewById(R.id.iv_start_video).performClick();
+        Screens.idle();
+        ActivityController<CustomRecordActivity> record =
+                Robolectric.buildActivity(CustomRecordActivity.class, shadowOf(campaign).getNextStartedActivity()).setup();
+        record.get().findViewById(R.id.bt_record).performClick();
+        Intent capture = shadowOf(record.get()).getNextStartedActivity();
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+
+        // the system ends the screen while the camera app records, and makes it again for the result
+        record.recreate();
+        shadowOf(record.get()).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        Screens.idle();
+        VideoFinishActivity finish = Screens.open(record.get(), VideoFinishActivity.class);
+        assertEquals(new File(Environment.getExternalStorageDirectory(), "bhne/" + output.getLastPathSegment()).getPath(),
+                finish.getIntent().getStringExtra("videoPath"));
+        record.destroy();
+    }
+
+    /** FileProvider keeps the storage root it saw first, and each test gets a root of its own. */
+    @After
+    public void forgetStorageRoot() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     private static VideoActiveDetailsActivity openCampaign(VideoListActivity campaigns) {
