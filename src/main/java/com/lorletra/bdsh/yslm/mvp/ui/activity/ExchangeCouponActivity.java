@@ -161,7 +161,7 @@ public class ExchangeCouponActivity extends BaseActivity<ExchangeCouponPresenter
     }
 
     /**
-     * mAdapter must already exist from showSuccessData, or notifyDataSetChanged fails. Only the
+     * mAdapter comes from showSuccessData, which builds it here if it has not run yet. Only the
      * spinner for the current mode is finished.
      */
     @Override
@@ -173,7 +173,11 @@ public class ExchangeCouponActivity extends BaseActivity<ExchangeCouponPresenter
         }else if(isLoadMore){
             mRefreshLayout.finishLoadMore();
         }
-        mAdapter.notifyDataSetChanged();
+        if(mAdapter==null){
+            showSuccessData(list);
+        }else{
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
