@@ -186,7 +186,7 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
 
     /**
      * Creates the adapter and its click listener. showNoticeRefreshFinish only notifies
-     * mMyNoticeAdapter, so it depends on this having run first.
+     * mMyNoticeAdapter, and calls this instead if no first load has built it.
      */
     @Override
     public void showNoticeSuccess(List<NoticeBean.DataBean> data) {
@@ -216,7 +216,13 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
             mRefreshLayout.finishLoadMore();
         }
 
-        mMyNoticeAdapter.notifyDataSetChanged();
+        if (mMyNoticeAdapter == null) {
+            // showNoticeSuccess adds these rows to the offset itself, so they are taken off first.
+            offset = offset - data.size();
+            showNoticeSuccess(data);
+        } else {
+            mMyNoticeAdapter.notifyDataSetChanged();
+        }
     }
 
     private void initItemListener() {
@@ -336,9 +342,13 @@ public class MessageListActivity extends BaseActivity<MessageListPresenter> impl
             mRefreshLayout.finishLoadMore();
         }
 
-        // Notifies the adapter that showSuccessData built for this type. That adapter must already
-        // exist.
-        if (mType == 2) {//交易物流
+        // Notifies the adapter that showSuccessData built for this type. If no first load has built
+        // it, showSuccessData builds it here; it adds these rows to the offset itself, so they are
+        // taken off first.
+        if (mMyNoticeLogisticsAdapter == null && mAdapter == null && mMyInfoNoticeAdapter == null) {
+            offset = offset - data.size();
+            showSuccessData(data);
+        } else if (mType == 2) {//交易物流
             mMyNoticeLogisticsAdapter.notifyDataSetChanged();
         } else if (mType == 5 || mType == 6) {
             mAdapter.notifyDataSetChanged();
