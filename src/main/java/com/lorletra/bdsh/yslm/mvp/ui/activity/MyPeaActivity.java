@@ -176,8 +176,12 @@ public class MyPeaActivity extends BaseActivity<MyPeaPresenter> implements MyPea
         } else if (isLoadMore) {
             mRefreshLayout.finishLoadMore();
         }
-        // Requires showSuccessData to have created mAdapter first.
-        mAdapter.notifyDataSetChanged();
+        // mAdapter comes from showSuccessData, which builds it here if it has not run yet.
+        if (mAdapter == null) {
+            showSuccessData(data);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
