@@ -190,7 +190,7 @@ public class HaveExpiedCouponFragment extends BaseFragment<CouponPresenter> impl
     @Override
     public void showRefreshFinish(List<CouponBean.DataBean> dataList) {
         // Same offset rule as showDataSuccess. mHaveExpiedCouponAdapter is only created in
-        // showDataSuccess, so this must not run before it.
+        // showDataSuccess, which builds it here if it has not run yet.
         offset = dataList.size();
         mDataList = dataList;
         if (isLoadMore == true) {
@@ -198,7 +198,11 @@ public class HaveExpiedCouponFragment extends BaseFragment<CouponPresenter> impl
         } else if (refresh == true) {
             mRefreshLayout.finishRefresh();
         }
-        mHaveExpiedCouponAdapter.notifyDataSetChanged();
+        if (mHaveExpiedCouponAdapter == null) {
+            showDataSuccess(dataList);
+        } else {
+            mHaveExpiedCouponAdapter.notifyDataSetChanged();
+        }
 
     }
 
