@@ -158,7 +158,7 @@ public class ApplyForAfterSaleFragment extends BaseFragment<ExchangePresenter> i
     }
 
     /**
-     * Requires showOderSuccessView to have run first, because this reuses mAfterChildAdapter.
+     * Reuses mAfterChildAdapter; if no first load has built it, showOderSuccessView builds it here.
      */
     @Override
     public void showRefreshFinish(List<GroupInfo> groupInfos, Map<String, List<ProductInfo>> childInfoMap) {
@@ -170,7 +170,11 @@ public class ApplyForAfterSaleFragment extends BaseFragment<ExchangePresenter> i
         } else {
             mRefreshLayout.finishRefresh();
         }
-        mAfterChildAdapter.notifyDataSetChanged();
+        if (mAfterChildAdapter == null) {
+            showOderSuccessView(groupInfos, childInfoMap);
+        } else {
+            mAfterChildAdapter.notifyDataSetChanged();
+        }
         // Groups added by the change start collapsed, so all of them are expanded again.
         for (int i = 0; i < mAfterChildAdapter.getGroupCount(); i++) {
             expanded_listview.expandGroup(i);
