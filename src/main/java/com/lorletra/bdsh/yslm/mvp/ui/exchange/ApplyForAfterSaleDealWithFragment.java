@@ -141,7 +141,7 @@ public class ApplyForAfterSaleDealWithFragment extends BaseFragment<ExchangePres
     }
 
     /**
-     * Requires showOderSuccessView to have run first, because this reuses mAfterChildAdapter.
+     * Reuses mAfterChildAdapter; if no first load has built it, showOderSuccessView builds it here.
      */
     @Override
     public void showRefreshFinish(List<GroupInfo> groupInfos, Map<String, List<ProductInfo>> childInfoMap) {
@@ -153,7 +153,11 @@ public class ApplyForAfterSaleDealWithFragment extends BaseFragment<ExchangePres
         } else {
             mRefreshLayout.finishRefresh();
         }
-        mAfterChildAdapter.notifyDataSetChanged();
+        if (mAfterChildAdapter == null) {
+            showOderSuccessView(groupInfos, childInfoMap);
+        } else {
+            mAfterChildAdapter.notifyDataSetChanged();
+        }
         // Groups added by the change start collapsed, so all of them are expanded again.
         for (int i = 0; i < mAfterChildAdapter.getGroupCount(); i++) {
             expanded_listview.expandGroup(i);
