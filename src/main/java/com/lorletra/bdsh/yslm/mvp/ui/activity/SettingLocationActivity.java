@@ -234,16 +234,18 @@ public class SettingLocationActivity extends BaseActivity<SettingLocationPresent
     public AMapLocationClient mLocationClient = null;
     public AMapLocationClientOption mLocationOption = null;
     /**
-     * Builds a new AMap client for a single, battery-saving fix with reverse geocoding. The result
-     * arrives in onLocationChanged.
+     * Builds the AMap client on the first call, then asks it for a single, battery-saving fix with
+     * reverse geocoding. The result arrives in onLocationChanged.
      */
     @Override
     public void locationSuccess() {
 
         // 初始化定位
-        mLocationClient = new AMapLocationClient(this);
-        // 设置定位回调监听
-        mLocationClient.setLocationListener(this);
+        if (mLocationClient == null) {
+            mLocationClient = new AMapLocationClient(this);
+            // 设置定位回调监听
+            mLocationClient.setLocationListener(this);
+        }
         //初始化AMapLocationClientOption对象
         mLocationOption = new AMapLocationClientOption();
 
@@ -376,5 +378,14 @@ public class SettingLocationActivity extends BaseActivity<SettingLocationPresent
         super.onPause();
         MobclickAgent.onPageEnd(this.getClass().getSimpleName().toString());
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 }
