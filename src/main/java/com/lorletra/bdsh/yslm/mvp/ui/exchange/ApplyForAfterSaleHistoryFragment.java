@@ -153,7 +153,7 @@ public class ApplyForAfterSaleHistoryFragment extends BaseFragment<ExchangePrese
     }
 
     /**
-     * Reuses the adapter from showOderSuccessView, so that method must have run first. offset
+     * Reuses the adapter from showOderSuccessView, which builds it here if it has not run. offset
      * becomes the size of the whole list received, so it only matches what is shown if groupInfos
      * holds every group.
      */
@@ -168,7 +168,11 @@ public class ApplyForAfterSaleHistoryFragment extends BaseFragment<ExchangePrese
         } else {
             mRefreshLayout.finishRefresh();
         }
-        mAfterChildAdapter.notifyDataSetChanged();
+        if (mAfterChildAdapter == null) {
+            showOderSuccessView(groupInfos, childMaps);
+        } else {
+            mAfterChildAdapter.notifyDataSetChanged();
+        }
         // Groups added by this page arrive collapsed, so every group is expanded again.
         int groupCount = mAfterChildAdapter.getGroupCount();
         for (int i = 0; i < groupCount; i++) {
