@@ -211,8 +211,12 @@ public class SettingLocationActivity extends BaseActivity<SettingLocationPresent
             public void onItemClick(View view, int viewType, Object data, int position) {
 
                 // The position indexes mSearchList, the list of the latest response.
-                mAoiName = mSearchList.get(position).getName();
                 LatLonPoint point = mSearchList.get(position).getPoint();
+                // A tip without a coordinate cannot be saved as a place, so it is ignored.
+                if (point == null) {
+                    return;
+                }
+                mAoiName = mSearchList.get(position).getName();
                 mTvCurrentAoiName.setText(mAoiName);
                 ll_search_result.setVisibility(View.GONE);
                 ll_setting_location.setVisibility(View.VISIBLE);
@@ -220,7 +224,7 @@ public class SettingLocationActivity extends BaseActivity<SettingLocationPresent
                 // confirm.
                 UIUtils.mSp.putString("district", mSearchList.get(position).getDistrict());
                 UIUtils.mSp.putString("street", mSearchList.get(position).getName());
-                // A tip without a coordinate changes the shown name but keeps the previous mEvent.
+                // Only tips with a coordinate get here, so mEvent always matches the shown name.
                 if (point != null) {
                     mEvent = new LocationEvent(mAoiName, point.getLongitude(), point.getLatitude());
                 }
@@ -230,16 +234,18 @@ public class SettingLocationActivity extends BaseActivity<SettingLocationPresent
     public AMapLocationClient mLocationClient = null;
     public AMapLocationClientOption mLocationOption = null;
     /**
-     * Builds a new AMap client for a single, battery-saving fix with reverse geocoding. The result
-     * arrives in onLocationChanged.
+     * Builds the AMap client on the first call, then asks it for a single, battery-saving fix with
+     * reverse geocoding. The result arrives in onLocationChanged.
      */
     @Override
     public void locationSuccess() {
 
         // 初始化定位
-        mLocationClient = new AMapLocationClient(this);
-        // 设置定位回调监听
-        mLocationClient.setLocationListener(this);
+        if (mLocationClient == null) {
+            mLocationClient = new AMapLocationClient(this);
+            // 设置定位回调监听
+            mLocationClient.setLocationListener(this);
+        }
         //初始化AMapLocationClientOption对象
         mLocationOption = new AMapLocationClientOption();
 
@@ -372,5 +378,14 @@ public class SettingLocationActivity extends BaseActivity<SettingLocationPresent
         super.onPause();
         MobclickAgent.onPageEnd(this.getClass().getSimpleName().toString());
         MobclickAgent.onPause(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
+        super.onDestroy();
     }
 }

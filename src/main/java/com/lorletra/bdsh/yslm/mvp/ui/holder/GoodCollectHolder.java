@@ -41,8 +41,8 @@ public class GoodCollectHolder extends BaseHolder<CollectBean.DataBean> {
   TextView tv_yushou;
 
   /**
-   * Layout positions checked through this holder. setData restores the checkbox state from this
-   * list.
+   * Layout positions checked through this holder. setData restores the checkbox state from the
+   * shared map instead.
    */
   private List<Integer> checkIds = new ArrayList<>();
 
@@ -52,9 +52,10 @@ public class GoodCollectHolder extends BaseHolder<CollectBean.DataBean> {
 
   @Override
   public void setData(final CollectBean.DataBean data, int position) {
-    // The listener from the previous setData call is still attached here, so these setChecked
-    // calls reach it.
-    if (checkIds.contains(getLayoutPosition())) {
+    // The listener from the previous setData call is detached first, so these setChecked
+    // calls do not reach it.
+    cb_check.setOnCheckedChangeListener(null);
+    if (YslmApp.mGoodCheckMap.get(data.getId()) != null) {
       cb_check.setChecked(true);
     } else {
       cb_check.setChecked(false);
@@ -85,6 +86,7 @@ public class GoodCollectHolder extends BaseHolder<CollectBean.DataBean> {
       // Type 1 shows the coupon price first, then the cash part after "+".
       mTvGoodCoupon.setText("+" + UIUtils.getPriceText(UIUtils.getDecimalFormat().format(Double.parseDouble(data.getCashPrice()))));
       mTvGoodPrice.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16);
+      mTvGoodPrice.setPaintFlags(mTvGoodPrice.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
       mTvGoodCoupon.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
     } else if (type.equals("2")) {
       mTvGoodPrice.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12);

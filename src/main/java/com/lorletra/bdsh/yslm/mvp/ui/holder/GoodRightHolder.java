@@ -44,6 +44,7 @@ public class GoodRightHolder extends BaseHolder<GoodBean.DataBean> {
         // Type 1 puts the coupon amount on top and the "+" cash price below. Types other than 1
         // and 2 leave both price lines as they were.
         if (type==1){
+            mTvTop.getPaint().setFlags(mTvTop.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             mTvDown.setTextColor(Color.parseColor("#11C4BA"));
             mTvDown.setText("+"+UIUtils.getPriceText(UIUtils.getDecimalFormat().format(data.getPrice())));
 
@@ -88,7 +89,7 @@ public class GoodRightHolder extends BaseHolder<GoodBean.DataBean> {
         }
 
         // Only a non-empty list starts a load, using the first entry at 85dp on both sides. With a
-        // null or empty list no load is started and the image view is left as it is.
+        // null or empty list no load is started and the image view is cleared.
         if (data.getPictureUrl()!=null&&data.getPictureUrl().size()!=0){
             mIvGoodImg.setTag(data.getPictureUrl());
 
@@ -99,6 +100,9 @@ public class GoodRightHolder extends BaseHolder<GoodBean.DataBean> {
                         .placeholder(R.mipmap.default_img_shop_w)
                         .error(R.mipmap.load_failed_img_w).into(mIvGoodImg);
             }
+        } else {
+            Picasso.get().cancelRequest(mIvGoodImg);
+            mIvGoodImg.setImageDrawable(null);
         }
     }
 }

@@ -169,8 +169,12 @@ public class NoUseCouponYhqFragment extends BaseFragment<CouponYhqPresenter> imp
         } else if (isLoadMore) {
             mRefreshLayout.finishLoadMore();
         }
-        // Needs mAdapter from an earlier showDataSuccess.
-        mAdapter.notifyDataSetChanged();
+        // mAdapter comes from showDataSuccess, which builds it here if it has not run yet.
+        if (mAdapter == null) {
+            showDataSuccess(list);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
 
         initListener();
     }
@@ -196,9 +200,11 @@ public class NoUseCouponYhqFragment extends BaseFragment<CouponYhqPresenter> imp
 
     @Override
     public void onResume() {
-        // Every resume reloads from the first item and reuses the flags the last gesture left.
+        // Every resume reloads from the first item as a first-page load, with both flags cleared.
         // Before any gesture, both flags are false.
         offset = 0;
+        refresh = false;
+        isLoadMore = false;
         mPresenter.getConpunYhqData(refresh, isLoadMore, offset, mType);
 
         super.onResume();

@@ -165,8 +165,12 @@ public class CancelZxqFragment extends BaseFragment<ZxqPresenter> implements Zxq
         } else if (isLoadMore) {
             mRefreshLayout.finishLoadMore();
         }
-        // Requires showDataSuccess to have created mAdapter.
-        mAdapter.notifyDataSetChanged();
+        // mAdapter comes from showDataSuccess, which builds it here if it has not run yet.
+        if (mAdapter == null) {
+            showDataSuccess(list);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
 
         initListener();
     }
@@ -193,9 +197,10 @@ public class CancelZxqFragment extends BaseFragment<ZxqPresenter> implements Zxq
 
     @Override
     public void onResume() {
-        // Each resume reloads from offset 0 using the flags from the last gesture. Both flags are
-        // false before any gesture.
+        // Each resume reloads from offset 0 as a plain load, with both gesture flags cleared.
         offset = 0;
+        refresh = false;
+        isLoadMore = false;
         mPresenter.getZxqData(refresh, isLoadMore, offset, mType);
         super.onResume();
     }
