@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J09: change the login password from the settings, then log in again with the new one. */
+/** Change the login password from the settings, then log in again with the new one. */
 public class ChangePasswordTest extends AccountTest {
 
     @Test

@@ -28,7 +28,7 @@ import java.io.File;
 
 import stub.host.Screens;
 
-/** J12: complete the real-name information (name, ID type and number, region and address, ID photo). */
+/** Complete the real-name information (name, ID type and number, region and address, ID photo). */
 public class CompleteInfoTest extends AccountTest {
     private static final String BLANK = "10003";
 

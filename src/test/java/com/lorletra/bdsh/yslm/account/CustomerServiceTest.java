@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stub.host.Screens;
 
-/** J15: call customer service from the Me tab, and from About us in the settings. */
+/** Call customer service from the Me tab, and from About us in the settings. */
 public class CustomerServiceTest extends AccountTest {
 
     @Test

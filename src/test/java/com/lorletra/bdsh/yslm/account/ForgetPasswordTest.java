@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J08: reset a forgotten password by SMS, then log in with the new one. */
+/** Reset a forgotten password by SMS, then log in with the new one. */
 public class ForgetPasswordTest extends AccountTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J06: log in with member code or phone and password. */
+/** Log in with member code or phone and password. */
 public class LoginTest extends AccountTest {
 
     @Test

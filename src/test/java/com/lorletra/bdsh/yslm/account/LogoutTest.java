@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.host.Screens;
 
-/** J10: log out from the settings; the Me tab then shows the logged-out view. */
+/** Log out from the settings; the Me tab then shows the logged-out view. */
 public class LogoutTest extends AccountTest {
 
     @Test

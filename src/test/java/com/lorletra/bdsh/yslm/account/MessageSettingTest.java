@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J14: choose which push messages arrive; the choice is kept and shown the next time. */
+/** Choose which push messages arrive; the choice is kept and shown the next time. */
 public class MessageSettingTest extends AccountTest {
 
     @Test

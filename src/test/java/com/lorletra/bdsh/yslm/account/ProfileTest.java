@@ -32,7 +32,7 @@ import java.util.List;
 
 import stub.host.Screens;
 
-/** J11: see and edit my profile: nickname, sex, birthday and avatar. */
+/** See and edit my profile: nickname, sex, birthday and avatar. */
 public class ProfileTest extends AccountTest {
     /** A seed member whose profile is still empty. */
     private static final String BLANK = "10003";

@@ -22,7 +22,7 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.RegisterShareActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J13: share my invite QR code. */
+/** Share my invite QR code. */
 public class RegisterShareTest extends AccountTest {
 
     @Test

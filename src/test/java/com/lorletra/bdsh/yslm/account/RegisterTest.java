@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J07: register an account with a recommender, then log in with it. */
+/** Register an account with a recommender, then log in with it. */
 public class RegisterTest extends AccountTest {
     private static final String PHONE = "13900000009";
     private static final String NEW_PASSWORD = "abc123";

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import stub.host.Screens;
 
 /**
- * J03: on every resume the main screen asks the stand-in for the Android version ("1", versionName "1.0").
+ * On every resume the main screen asks the stand-in for the Android version ("1", versionName "1.0").
  * The update is forced: closing the dialog exits the app (System.exit), so no test closes it.
  */
 public class AppUpdateTest extends AppTest {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
-/** J02: the five tabs of the main screen; the promotion tab asks a logged-out user to log in first. */
+/** The five tabs of the main screen; the promotion tab asks a logged-out user to log in first. */
 public class MainTabsTest extends AppTest {
 
     @Test

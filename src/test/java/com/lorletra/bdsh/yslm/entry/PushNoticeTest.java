@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.host.Screens;
 
-/** J04: JPush hands an opened notification to the app's receiver (MyReceiver in the manifest). */
+/** JPush hands an opened notification to the app's receiver (MyReceiver in the manifest). */
 public class PushNoticeTest extends AppTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stub.host.Screens;
 
-/** J01: the launcher's countdown, the launch ad of the stand-in (adposition 4) and a tap on it. */
+/** The launcher's countdown, the launch ad of the stand-in (adposition 4) and a tap on it. */
 public class SplashAdTest extends AppTest {
 
     @Test

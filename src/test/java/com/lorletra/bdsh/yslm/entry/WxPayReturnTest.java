@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.host.Screens;
 
 /**
- * J05: the served WeChat SDK pays only through an installed WeChat app, which is not here, and takes back only
+ * The served WeChat SDK pays only through an installed WeChat app, which is not here, and takes back only
  * what WeChat itself sends. So the payment ends unpaid: the app says WeChat is missing, and a "paid" result that
  * did not come from WeChat changes nothing.
  */

@@ -23,7 +23,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J25 activity categories, J28 the 五一 activity goods, J29 the flash sale: all from the home tab. */
+/** Activity categories, the 五一 activity goods and the flash sale: all from the home tab. */
 public class ActivityGoodsTest extends HomeScreens {
 
     @Test

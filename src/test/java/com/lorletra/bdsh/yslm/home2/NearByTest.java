@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.host.Screens;
 
-/** J31: merchants near me, from the home tab's nearby button; the list follows the location. */
+/** Merchants near me, from the home tab's nearby button; the list follows the location. */
 public class NearByTest extends HomeScreens {
 
     @Test

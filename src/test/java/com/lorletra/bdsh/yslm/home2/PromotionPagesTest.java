@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J27: the H5 promotion pages behind home banners open with the member's code (the pages themselves are web). */
+/** The H5 promotion pages behind home banners open with the member's code (the pages themselves are web). */
 public class PromotionPagesTest extends HomeScreens {
     private static final String LOCK = "/bdsh/front/christmas_1225/Lock.jsp";
     private static final String INVITE = "/bdsh/front/christmas_1225/ys-index.jsp";

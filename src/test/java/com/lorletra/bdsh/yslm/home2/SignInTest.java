@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
-/** J26: the daily sign-in from the home tab's floating button. */
+/** The daily sign-in from the home tab's floating button. */
 public class SignInTest extends HomeScreens {
 
     @Test

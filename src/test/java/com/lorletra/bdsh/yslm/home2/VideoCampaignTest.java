@@ -43,7 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import stub.host.Screens;
 
-/** J30: a video-collection campaign from its home banner: record a clip, upload it, see it among my videos. */
+/** A video-collection campaign from its home banner: record a clip, upload it, see it among my videos. */
 public class VideoCampaignTest extends HomeScreens {
     private static final byte[] CLIP = "a recorded clip".getBytes();
 

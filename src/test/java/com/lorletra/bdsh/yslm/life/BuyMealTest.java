@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
-/** J43: choose a merchant's set meals, scan its code at the counter, order and pay; the payment ends unpaid. */
+/** Choose a merchant's set meals, scan its code at the counter, order and pay; the payment ends unpaid. */
 public class BuyMealTest extends LifeTest {
     @Test
     public void buyTwoSetMealsAndPay() {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
-/** J45: collect and uncollect merchants from their page; a logged-out user logs in first. */
+/** Collect and uncollect merchants from their page; a logged-out user logs in first. */
 public class CollectMerchantTest extends LifeTest {
     @Test
     public void collectAndUncollectMerchants() {

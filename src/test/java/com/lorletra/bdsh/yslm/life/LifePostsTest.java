@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J32: browse the life circle's posts, by merchant type, and like them. */
+/** Browse the life circle's posts, by merchant type, and like them. */
 public class LifePostsTest extends LifeTest {
     @Test
     public void browsePostsByTypeAndLikeThem() {

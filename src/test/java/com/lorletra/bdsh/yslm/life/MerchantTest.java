@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
-/** J41 view a merchant, J42 navigate to it, J46 read all its reviews: reached from the life circle's posts. */
+/** View a merchant, navigate to it and read all its reviews: reached from the life circle's posts. */
 public class MerchantTest extends LifeTest {
     @Test
     public void viewTwoMerchantsWithTheirMealsReviewsAndInfo() {

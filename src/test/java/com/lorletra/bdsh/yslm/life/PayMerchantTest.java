@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
-/** J44: pay a merchant an amount typed on the app's number pad (买单); the payment ends unpaid. */
+/** Pay a merchant an amount typed on the app's number pad (买单); the payment ends unpaid. */
 public class PayMerchantTest extends LifeTest {
     @Test
     public void payTwoAmounts() {

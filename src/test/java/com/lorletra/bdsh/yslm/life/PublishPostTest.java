@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
-/** J33: publish a post about a merchant the member paid, with pictures from the gallery, and see it among my posts. */
+/** Publish a post about a merchant the member paid, with pictures from the gallery, and see it among my posts. */
 public class PublishPostTest extends LifeTest {
     private static final String FEEL = "锅底是清汤的，羊肉现切，肥瘦相间，涮十几秒就熟，蘸着麻酱小料特别香。"
             + "服务员很勤快，一直帮忙加汤，环境也干净，下次还会再来。";

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J52: a spec and a count into the cart; more than the stock is refused; a presale good is not taken. */
+/** A spec and a count into the cart; more than the stock is refused; a presale good is not taken. */
 public class AddToCartTest extends MallTest {
 
     @Test

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.host.Screens;
 
 /**
- * J56: from Me, a third address (region picked level by level in the dialog) becomes the default; of the two
+ * From Me, a third address (region picked level by level in the dialog) becomes the default; of the two
  * others one is edited and one deleted.
  */
 public class AddressTest extends MallTest {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
-/** J53: the cart totals what is checked, a plus changes the stored count, a delete removes a line, then checkout. */
+/** The cart totals what is checked, a plus changes the stored count, a delete removes a line, then checkout. */
 public class CartTest extends MallTest {
 
     @Test

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.host.Screens;
 
 /**
- * J54: the whole cart checked out to the second address with a remark: the order is placed and payment opens.
+ * The whole cart checked out to the second address with a remark: the order is placed and payment opens.
  * A new member is first asked for an address, then for the profile the order needs.
  */
 public class CheckoutTest extends MallTest {

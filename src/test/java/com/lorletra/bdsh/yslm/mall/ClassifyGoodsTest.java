@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.host.Screens;
 
 /**
- * J48: the mall's food icon lists the category, narrowed to fruit, sorted by price and filtered by a price
+ * The mall's food icon lists the category, narrowed to fruit, sorted by price and filtered by a price
  * range; "全部" opens the category tree, whose snacks list their goods.
  */
 public class ClassifyGoodsTest extends MallTest {

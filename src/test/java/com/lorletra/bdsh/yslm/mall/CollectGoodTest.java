@@ -18,7 +18,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J51: the heart on a good's details collects it and uncollects it; the member's collection follows. */
+/** The heart on a good's details collects it and uncollects it; the member's collection follows. */
 public class CollectGoodTest extends MallTest {
 
     @Test

@@ -15,7 +15,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J50: a good from the mall grid: its pictures, gift, newest reviews, a second spec, and all reviews. */
+/** A good from the mall grid: its pictures, gift, newest reviews, a second spec, and all reviews. */
 public class GoodDetailsTest extends MallTest {
 
     @Test

@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import org.junit.Test;
 
-/** J47: the mall tab shows goods by tab, the seckill strip, the recommended strip, the notices and the cart badge. */
+/** The mall tab shows goods by tab, the seckill strip, the recommended strip, the notices and the cart badge. */
 public class MallHomeTest extends MallTest {
 
     @Test

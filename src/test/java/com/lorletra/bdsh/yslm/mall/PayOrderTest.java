@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.host.Screens;
 
 /**
- * J55: a coupon good bought at once (8 freight in cash, 98 discount coupons): WeChat is not installed and
+ * A coupon good bought at once (8 freight in cash, 98 discount coupons): WeChat is not installed and
  * Alipay fails, so the order stays unpaid; once the test marks it paid, it can no longer be paid. An order
  * with nothing in cash is paid by coupons alone, which completes only once the test marks it paid.
  */

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J49: "更多" on the mall tab lists the recommended goods, least sold first; a good opens its details. */
+/** "更多" on the mall tab lists the recommended goods, least sold first; a good opens its details. */
 public class RecommendedGoodsTest extends MallTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J57: the me tab logged out, then logged in with the account summary and the order badges. */
+/** The me tab logged out, then logged in with the account summary and the order badges. */
 public class AccountSummaryTest extends MeTest {
 
     @Test

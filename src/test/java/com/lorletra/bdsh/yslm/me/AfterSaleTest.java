@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.host.Screens;
 
-/** J60: apply for after-sale on a received order, with a photo from the album. */
+/** Apply for after-sale on a received order, with a photo from the album. */
 public class AfterSaleTest extends MeTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J61: follow a return in progress (its log and my application), then a refund that is done. */
+/** Follow a return in progress (its log and my application), then a refund that is done. */
 public class AfterSaleTrackTest extends MeTest {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J64: my collected goods and merchants; remove one good and the merchant. */
+/** My collected goods and merchants; remove one good and the merchant. */
 public class CollectionsTest extends MeTest {
 
     @Test

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J62: review a good I bought; it moves from "to review" to "reviewed", and its order is done. */
+/** Review a good I bought; it moves from "to review" to "reviewed", and its order is done. */
 public class GoodReviewTest extends MeTest {
 
     @Test

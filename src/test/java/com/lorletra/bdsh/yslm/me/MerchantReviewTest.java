@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J63: comment on a merchant I paid; the bill moves from "to comment" to "commented". */
+/** Comment on a merchant I paid; the bill moves from "to comment" to "commented". */
 public class MerchantReviewTest extends MeTest {
 
     @Test

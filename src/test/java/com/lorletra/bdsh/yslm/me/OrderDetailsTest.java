@@ -19,7 +19,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J59: an order's details, its delivery tracking, and cancelling from the details. */
+/** An order's details, its delivery tracking, and cancelling from the details. */
 public class OrderDetailsTest extends MeTest {
 
     @Test

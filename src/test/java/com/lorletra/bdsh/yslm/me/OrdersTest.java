@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J58: my orders by state; pay (ends unpaid), cancel, confirm receipt. */
+/** My orders by state; pay (ends unpaid), cancel, confirm receipt. */
 public class OrdersTest extends MeTest {
 
     @Test

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J72: the member's in-store consumption records; an unpaid and a paid one in detail, then the shop. */
+/** The member's in-store consumption records; an unpaid and a paid one in detail, then the shop. */
 public class ConsumeTest extends MeTabTest {
     @Test
     public void consumptionRecordsAndDetails() {

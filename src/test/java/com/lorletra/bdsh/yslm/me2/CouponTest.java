@@ -14,7 +14,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J65: the e-coupons (电子券) of the member in their three states, and one coupon's details. */
+/** The e-coupons (电子券) of the member in their three states, and one coupon's details. */
 public class CouponTest extends MeTabTest {
     @Test
     public void eCouponsByStateAndDetails() {

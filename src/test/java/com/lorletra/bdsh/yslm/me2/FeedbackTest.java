@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
-/** J74: feedback with a picture sent (after one too short), the platform's reply read, and a reply to it. */
+/** Feedback with a picture sent (after one too short), the platform's reply read, and a reply to it. */
 public class FeedbackTest extends MeTabTest {
     @Test
     public void sendFeedbackReadTheReplyAndReplyAgain() throws Exception {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.host.Screens;
 
-/** J67: two discount coupons given to another member, first to a member code that does not exist. */
+/** Two discount coupons given to another member, first to a member code that does not exist. */
 public class GiveYhqTest extends MeTabTest {
     @Test
     public void giveTwoCouponsToAnotherMember() {

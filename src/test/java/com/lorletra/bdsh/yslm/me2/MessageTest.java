@@ -22,7 +22,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J73: the message centre, the notices, and a logistics message read through its order. */
+/** The message centre, the notices, and a logistics message read through its order. */
 public class MessageTest extends MeTabTest {
     @Test
     public void readMessages() throws IOException {

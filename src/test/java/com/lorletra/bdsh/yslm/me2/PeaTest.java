@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J70: the member's beans (义豆), and an exchange of 100 of them for an e-coupon. */
+/** The member's beans (义豆), and an exchange of 100 of them for an e-coupon. */
 public class PeaTest extends MeTabTest {
     @Test
     public void beansExchangedForACoupon() {

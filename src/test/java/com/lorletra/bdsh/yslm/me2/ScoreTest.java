@@ -11,7 +11,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J71: the member's transaction score (消费积分) from the Me tab, and where one part came from. */
+/** The member's transaction score (消费积分) from the Me tab, and where one part came from. */
 public class ScoreTest extends MeTabTest {
     @Test
     public void transactionScoreAndItsSources() {

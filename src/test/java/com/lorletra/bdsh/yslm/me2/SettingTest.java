@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.host.Screens;
 
 /**
- * J75: the settings screen: the screens it links to, and its version check against the stand-in's
+ * The settings screen: the screens it links to, and its version check against the stand-in's
  * version 1 ("1.0"), first as that version, then as an older install that downloads and installs it.
  */
 public class SettingTest extends MeTabTest {

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.host.Screens;
 
-/** J68: the 50 coupon split into 15 and 35, after an amount too large for it. */
+/** The 50 coupon split into 15 and 35, after an amount too large for it. */
 public class SplitYhqTest extends MeTabTest {
     @Test
     public void splitACoupon() {

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J66: the discount coupons (优惠券) of the member in their three states, and one coupon's details. */
+/** The discount coupons (优惠券) of the member in their three states, and one coupon's details. */
 public class YhqTest extends MeTabTest {
     @Test
     public void discountCouponsByStateAndDetails() {

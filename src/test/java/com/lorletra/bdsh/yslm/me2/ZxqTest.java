@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J69: the honour coupons (尊享券) of the member in their three states, and one coupon's details. */
+/** The honour coupons (尊享券) of the member in their three states, and one coupon's details. */
 public class ZxqTest extends MeTabTest {
     @Test
     public void honourCouponsByStateAndDetails() {

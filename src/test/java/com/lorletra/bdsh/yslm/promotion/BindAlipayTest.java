@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
 
-/** J40: member 10001 (张三, 13800000001, no Alipay account yet) binds one; the stand-in's SMS code is 123456. */
+/** Member 10001 (张三, 13800000001, no Alipay account yet) binds one; the stand-in's SMS code is 123456. */
 public class BindAlipayTest extends AppTest {
 
     @Test

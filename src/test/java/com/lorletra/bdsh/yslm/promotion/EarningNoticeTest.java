@@ -13,7 +13,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J37: a commission notice (notice 4 of the stand-in, for earnings record B0001) opens its record and is read. */
+/** A commission notice (notice 4 of the stand-in, for earnings record B0001) opens its record and is read. */
 public class EarningNoticeTest extends AppTest {
 
     @Test

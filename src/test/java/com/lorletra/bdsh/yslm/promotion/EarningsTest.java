@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stub.host.Screens;
 
 /**
- * J35, J36: the earnings of member 10001 in the stand-in: B0001 3.20 income (settled, 2024-04-01),
+ * The earnings of member 10001 in the stand-in: B0001 3.20 income (settled, 2024-04-01),
  * B0002 1.50 income (settled, today), B0003 2.00 settlement type (unsettled, today).
  */
 public class EarningsTest extends AppTest {

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import stub.host.Screens;
 
 /**
- * J38: member 10001 signs up a merchant for its owner in a region picked from AMap's district service (the
+ * Member 10001 signs up a merchant for its owner in a region picked from AMap's district service (the
  * stand-in answers it); the merchant joins the stand-in, recommended by 10001.
  */
 public class MerchantEntryTest extends AppTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J39: member 10001 recommended 老北京涮肉 and 星光KTV (approved) and 光影影院 (under review). */
+/** Member 10001 recommended 老北京涮肉 and 星光KTV (approved) and 光影影院 (under review). */
 public class MyRecommendTest extends AppTest {
 
     @Test

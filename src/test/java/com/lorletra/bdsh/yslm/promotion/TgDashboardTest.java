@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import stub.host.Screens;
 
-/** J34: the promotion tab of a member who promotes (10001: showSpread). */
+/** The promotion tab of a member who promotes (10001: showSpread). */
 public class TgDashboardTest extends AppTest {
 
     @Test
