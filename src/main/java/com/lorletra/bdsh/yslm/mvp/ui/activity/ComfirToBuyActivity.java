@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -598,7 +599,7 @@ public class ComfirToBuyActivity extends BaseActivity<ComfirToBuyPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(ComfirToBuyActivity.this, message, 0)
+        UniversalToast.makeText(ComfirToBuyActivity.this, message, Toast.LENGTH_SHORT)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .show();
     }

@@ -403,7 +403,7 @@ public class CustomPayMoneyActivity extends BaseActivity<CustomPayMoneyPresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(this, message, 0)
+        UniversalToast.makeText(this, message, Toast.LENGTH_SHORT)
                 .setGravity(Gravity.CENTER
                         , 0, 0).show();
 

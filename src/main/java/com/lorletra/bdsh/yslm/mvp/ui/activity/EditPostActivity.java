@@ -341,7 +341,7 @@ public class EditPostActivity extends BaseActivity<EditPostPresenter> implements
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(this, message, 0).setGravity(Gravity.CENTER, 0, 0).show();
+        UniversalToast.makeText(this, message, Toast.LENGTH_SHORT).setGravity(Gravity.CENTER, 0, 0).show();
     }
 
     @Override

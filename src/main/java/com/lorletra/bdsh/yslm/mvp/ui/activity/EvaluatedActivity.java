@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -189,7 +190,7 @@ public class EvaluatedActivity extends BaseActivity<EvaluatedPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(EvaluatedActivity.this, message, 0)
+        UniversalToast.makeText(EvaluatedActivity.this, message, Toast.LENGTH_SHORT)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .show();
     }

@@ -267,7 +267,7 @@ public class FeedBackActivity extends BaseActivity<FeekBackPresenter> implements
         // Every message also posts false under the "login" tag on the default EventBus, including
         // upload and validation messages.
         EventBus.getDefault().post(false, "login");
-        UniversalToast.makeText(this, message, 0)
+        UniversalToast.makeText(this, message, Toast.LENGTH_SHORT)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .show();
     }

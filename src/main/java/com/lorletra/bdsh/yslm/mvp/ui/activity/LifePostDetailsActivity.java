@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -375,7 +376,7 @@ public class LifePostDetailsActivity extends BaseActivity<LifePostDetailsPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(this, message, 0).setGravity(Gravity.CENTER, 0, 0).show();
+        UniversalToast.makeText(this, message, Toast.LENGTH_SHORT).setGravity(Gravity.CENTER, 0, 0).show();
     }
 
 

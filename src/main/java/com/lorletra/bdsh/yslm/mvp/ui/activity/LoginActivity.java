@@ -22,6 +22,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -321,7 +322,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // Every message also posts false under the "login" tag, the tag loginSuccess posts true
         // on.
         EventBus.getDefault().post(false, "login");
-        UniversalToast.makeText(this, message, 0).setGravity(Gravity.CENTER, 0, 0)
+        UniversalToast.makeText(this, message, Toast.LENGTH_SHORT).setGravity(Gravity.CENTER, 0, 0)
                 .show();
     }
 

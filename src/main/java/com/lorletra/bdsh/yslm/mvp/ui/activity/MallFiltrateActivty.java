@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -243,18 +244,18 @@ public class MallFiltrateActivty extends BaseActivity<MallFiltratePresenter> imp
                 // an empty field passes.
                 try {
                 if (!TextUtils.isEmpty(startVirtualPrice) && !TextUtils.isEmpty(endVirtualPrice) && Double.parseDouble(startVirtualPrice) > Double.parseDouble(endVirtualPrice)) {
-                    UniversalToast.makeText(this, "最小电子券不得大于最大电子券", 0)
+                    UniversalToast.makeText(this, "最小电子券不得大于最大电子券", Toast.LENGTH_SHORT)
                             .setGravity(Gravity.CENTER, 0, 0).show();
                     return;
                 }
 
                 if (!TextUtils.isEmpty(startPrice) && !TextUtils.isEmpty(endPrice) && Double.parseDouble(startPrice) > Double.parseDouble(endPrice)) {
-                    UniversalToast.makeText(this, "最小价格不得大于最大价格", 0)
+                    UniversalToast.makeText(this, "最小价格不得大于最大价格", Toast.LENGTH_SHORT)
                             .setGravity(Gravity.CENTER, 0, 0).show();
                     return;
                 }
                 } catch (NumberFormatException e) {
-                    UniversalToast.makeText(this, "请输入正确的数值", 0)
+                    UniversalToast.makeText(this, "请输入正确的数值", Toast.LENGTH_SHORT)
                             .setGravity(Gravity.CENTER, 0, 0).show();
                     return;
                 }

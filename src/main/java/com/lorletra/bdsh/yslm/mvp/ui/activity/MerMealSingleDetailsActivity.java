@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -125,7 +126,7 @@ public class MerMealSingleDetailsActivity extends BaseActivity {
                 // The bean is delivered only to subscribers registered under the "singleAdd" tag.
                 // The success toast shows whether or not one exists.
                 EventBus.getDefault().post(mDataBean,"singleAdd");
-                UniversalToast.makeText(this, "添加成功", 0).showSuccess();
+                UniversalToast.makeText(this, "添加成功", Toast.LENGTH_SHORT).showSuccess();
                 break;
             case R.id.tv_buy:
                 // The flow is chosen by the "shopdetailsstyle" preference, which defaults to

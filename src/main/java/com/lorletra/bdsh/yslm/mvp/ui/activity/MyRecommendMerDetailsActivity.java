@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -241,7 +242,7 @@ public class MyRecommendMerDetailsActivity extends BaseActivity<MyRecommendMerDe
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(this, message, 0)
+        UniversalToast.makeText(this, message, Toast.LENGTH_SHORT)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .show();
     }

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -266,7 +267,7 @@ public class PostDetailsActivity extends BaseActivity<PostDetailsPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(this, message, 0).setGravity(Gravity.CENTER, 0, 0).show();
+        UniversalToast.makeText(this, message, Toast.LENGTH_SHORT).setGravity(Gravity.CENTER, 0, 0).show();
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -123,7 +124,7 @@ public class ScanActivity extends BaseActivity<ScanPresenter> implements ScanCon
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(this, message, 0)
+        UniversalToast.makeText(this, message, Toast.LENGTH_SHORT)
                 .setGravity(Gravity.CENTER, 0, 0).show();
 
     }

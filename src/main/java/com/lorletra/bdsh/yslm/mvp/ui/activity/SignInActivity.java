@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -280,7 +281,7 @@ int mPeaSurplus = 0;
 
   @Override
   public void showMessage(@NonNull String message) {
-     UniversalToast.makeText(SignInActivity.this, message, 0)
+     UniversalToast.makeText(SignInActivity.this, message, Toast.LENGTH_SHORT)
                 .setGravity(Gravity.CENTER,0,0)
                 .show();
   }

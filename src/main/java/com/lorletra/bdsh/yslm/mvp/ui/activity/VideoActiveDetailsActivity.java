@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -363,7 +364,7 @@ public class VideoActiveDetailsActivity extends BaseActivity<VideoActiveDetailsP
         // tag.
         EventBus.getDefault().post(false, "login");
 
-        UniversalToast.makeText(this,message,0).setGravity(Gravity.CENTER,0,0).show();
+        UniversalToast.makeText(this,message,Toast.LENGTH_SHORT).setGravity(Gravity.CENTER,0,0).show();
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -133,7 +134,7 @@ public class ApplyForAfterSaleFragment extends BaseFragment<ExchangePresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(getContext(), message, 0).setGravity(Gravity.CENTER, 0, 0).show();
+        UniversalToast.makeText(getContext(), message, Toast.LENGTH_SHORT).setGravity(Gravity.CENTER, 0, 0).show();
     }
 
     @Override

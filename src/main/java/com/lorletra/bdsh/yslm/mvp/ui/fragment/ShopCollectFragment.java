@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -252,7 +253,7 @@ public class ShopCollectFragment extends BaseFragment<CollectPresenter> implemen
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(getContext(), message, 0)
+        UniversalToast.makeText(getContext(), message, Toast.LENGTH_SHORT)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .show();
     }

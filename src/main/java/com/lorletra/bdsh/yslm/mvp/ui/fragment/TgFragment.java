@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -248,7 +249,7 @@ public class TgFragment extends BaseFragment<TgPresenter> implements TgContract.
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(getContext(), message, 0).setGravity(Gravity.CENTER, 0, 0).show();
+        UniversalToast.makeText(getContext(), message, Toast.LENGTH_SHORT).setGravity(Gravity.CENTER, 0, 0).show();
     }
 
     @Override

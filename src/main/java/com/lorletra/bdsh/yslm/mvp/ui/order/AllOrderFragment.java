@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -227,7 +228,7 @@ public class AllOrderFragment extends BaseFragment<OrderPresenter> implements Or
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(getContext(), message, 0)
+        UniversalToast.makeText(getContext(), message, Toast.LENGTH_SHORT)
                 .setGravity(Gravity.CENTER, 0, 0).show();
     }
 

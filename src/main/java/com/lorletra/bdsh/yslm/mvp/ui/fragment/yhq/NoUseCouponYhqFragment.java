@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 
@@ -123,7 +124,7 @@ public class NoUseCouponYhqFragment extends BaseFragment<CouponYhqPresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(getContext(), message, 0)
+        UniversalToast.makeText(getContext(), message, Toast.LENGTH_SHORT)
                 .setGravity(Gravity.CENTER, 0, 0)
                 .show();
     }
