@@ -52,8 +52,7 @@ public class GoodCollectModule
     // The context comes from mView.getActivity(), so the view must already have its activity when
     // this is first requested.
     LinearLayoutManager manager = new LinearLayoutManager(this.mView.getActivity());
-    // 1 = vertical orientation
-    manager.setOrientation(1);
+    manager.setOrientation(LinearLayoutManager.VERTICAL);
     return manager;
   }
 }

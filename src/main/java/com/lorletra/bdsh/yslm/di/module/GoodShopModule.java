@@ -31,8 +31,7 @@ public class GoodShopModule {
         // The view's activity is read when this is first provided, so the view must be able to
         // supply it by then.
         LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(this.mView.getActivity());
-        // 1 is LinearLayoutManager.VERTICAL, so items stack top to bottom.
-        linearlayoutmanager.setOrientation(1);
+        linearlayoutmanager.setOrientation(LinearLayoutManager.VERTICAL);
         return linearlayoutmanager;
     }
 
