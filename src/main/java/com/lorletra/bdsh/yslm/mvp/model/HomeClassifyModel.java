@@ -52,18 +52,18 @@ public class HomeClassifyModel extends BaseModel implements HomeClassifyContract
         String timeStamp = UIUtils.getTimeStamp();
         Map<String, String> map = new HashMap<>();
         map.put("city", city);
-        // index is sent as startIndex. The page size of 10 is fixed both in the map and in the
-        // call.
+        // index is sent as startIndex. The page size USERS_PER_PAGE is used both in the map and in
+        // the call.
         map.put("startIndex", "" + index);
         // merchantType goes into the map only when value is non-empty, but value is passed to the
         // call regardless.
         if (!TextUtils.isEmpty(value)) {
             map.put("merchantType", "" + value);
         }
-        map.put("size", "" + 10);
+        map.put("size", "" + USERS_PER_PAGE);
         map.put("timestamp", timeStamp);//获取时间戳
         String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryMerchantPageList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).recommendShop(city, index, value, 10, timeStamp, urlParams);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).recommendShop(city, index, value, USERS_PER_PAGE, timeStamp, urlParams);
 
     }
 
