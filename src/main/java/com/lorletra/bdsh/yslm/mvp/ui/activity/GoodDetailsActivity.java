@@ -1724,7 +1724,7 @@ public class GoodDetailsActivity extends BaseActivity<GoodDetailsPresenter> impl
             // 允许https页面中加载http图片等被动内容，不加载http脚本
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        mWebView.setBackgroundColor(0); // 设置背景色
+        mWebView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         // This replaces the client set above. onPageFinished now runs clickImage.
         mWebView.setWebViewClient(new myWebviewClient());
         mWebView.addJavascriptInterface(new JavascriptInterfac(), "imageListener");
