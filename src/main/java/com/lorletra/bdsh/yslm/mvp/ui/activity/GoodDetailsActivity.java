@@ -39,6 +39,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -1606,7 +1607,7 @@ public class GoodDetailsActivity extends BaseActivity<GoodDetailsPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        UniversalToast.makeText(this, message, 0).setGravity(Gravity.CENTER, 0, 0).show();
+        UniversalToast.makeText(this, message, Toast.LENGTH_SHORT).setGravity(Gravity.CENTER, 0, 0).show();
     }
 
     @Override
@@ -1723,7 +1724,7 @@ public class GoodDetailsActivity extends BaseActivity<GoodDetailsPresenter> impl
             // 允许https页面中加载http图片等被动内容，不加载http脚本
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
-        mWebView.setBackgroundColor(0); // 设置背景色
+        mWebView.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
         // This replaces the client set above. onPageFinished now runs clickImage.
         mWebView.setWebViewClient(new myWebviewClient());
         mWebView.addJavascriptInterface(new JavascriptInterfac(), "imageListener");
