@@ -61,12 +61,12 @@ public class LifePostDetailsModel extends BaseModel implements LifePostDetailsCo
 
         params.put("timestamp", timeStamp);
 
-        // str depends only on this path and the map. Any request parameter meant to count toward
+        // sign depends only on this path and the map. Any request parameter meant to count toward
         // it must also be put in the map.
-        String str = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!getExperienceDetail" +
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!getExperienceDetail" +
                 ".action?", params);
         return mRepositoryManager.obtainRetrofitService(LifeRangeService.class).getPostDetails(id
-                , token, timeStamp, str);
+                , token, timeStamp, sign);
     }
 
     @Override
@@ -79,10 +79,10 @@ public class LifePostDetailsModel extends BaseModel implements LifePostDetailsCo
         params.put("experienceId", experienceId);
         params.put("token", token);
         params.put("timestamp", timeStamp);
-        String str = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!cancelExperienceConcern" +
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!cancelExperienceConcern" +
                 ".action?", params);
         return mRepositoryManager.obtainRetrofitService(LifeRangeService.class).cancelPrise
-                (experienceId, token, timeStamp, str);
+                (experienceId, token, timeStamp, sign);
     }
 
     @Override
@@ -94,9 +94,9 @@ public class LifePostDetailsModel extends BaseModel implements LifePostDetailsCo
         params.put("experienceId", experienceId);
         params.put("token", token);
         params.put("timestamp", timeStamp);
-        String str = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!saveExperienceConcern" +
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!saveExperienceConcern" +
                 ".action?", params);
         return mRepositoryManager.obtainRetrofitService(LifeRangeService.class).savePrise
-                (experienceId, token, timeStamp, str);
+                (experienceId, token, timeStamp, sign);
     }
 }

@@ -50,11 +50,11 @@ public class MainModel extends BaseModel implements MainContract.Model {
         // getVersionInfo below receives the same literal, so the two must stay equal.
         params.put("paramCode", "member_app_version_android");
         params.put("timestamp", timeStamp);
-        String str = MD5Utils.getSortUrlParams(
+        String sign = MD5Utils.getSortUrlParams(
                 "/bdsh/app/paramApi!queryMemberAppVersion.action?", params);
         // No token is read or sent here, only the parameter code, timestamp and signature.
         return mRepositoryManager.obtainRetrofitService(VersionService.class).getVersionInfo
-                ("member_app_version_android", timeStamp, str);
+                ("member_app_version_android", timeStamp, sign);
     }
 
     @Override
@@ -68,10 +68,10 @@ public class MainModel extends BaseModel implements MainContract.Model {
 
         // The signed map holds only the token and the timestamp, the same two values passed to
         // getVideoChannel.
-        String str = MD5Utils.getSortUrlParams("/bdsh/app/videoCollectionApi!validateVideo" +
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/videoCollectionApi!validateVideo" +
                 ".action?", params);
 
         return mRepositoryManager.obtainRetrofitService(CenterService.class).getVideoChannel(
-                token, timeStamp, str);
+                token, timeStamp, sign);
     }
 }

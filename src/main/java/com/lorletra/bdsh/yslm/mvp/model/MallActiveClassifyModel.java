@@ -48,10 +48,10 @@ public class MallActiveClassifyModel extends BaseModel implements MallActiveClas
         params.put("goodsType", type + "");
         params.put("timestamp", timeStamp);
 
-        String str = MD5Utils.getSortUrlParams("/bdsh/app/goodsTypeApi!getGoodsTypeSecondList" +
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsTypeApi!getGoodsTypeSecondList" +
                 ".action?", params);
 
         // The timestamp passed here is the same one already in the signed map.
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getMallActiveClassifyType(type, timeStamp, str);
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getMallActiveClassifyType(type, timeStamp, sign);
     }
 }

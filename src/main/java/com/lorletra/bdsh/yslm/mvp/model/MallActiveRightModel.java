@@ -61,9 +61,9 @@ public class MallActiveRightModel extends BaseModel implements MallActiveRightCo
             params.put("typeId", typeId + "");
         params.put("timestamp", timeStamp);
 
-        String str = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoListByType" +
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoListByType" +
                 ".action?", params);
 
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getGoodDataByTypeId(clickTabPosition, typeId + "", rightPosition, 10, timeStamp, str);
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getGoodDataByTypeId(clickTabPosition, typeId + "", rightPosition, 10, timeStamp, sign);
     }
 }

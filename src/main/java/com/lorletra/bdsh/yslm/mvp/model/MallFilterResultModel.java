@@ -80,7 +80,7 @@ public class MallFilterResultModel extends BaseModel implements MallFilterResult
         params.put("pageSize", 10 + "");
         params.put("timestamp", timeStamp);
 
-        String str = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoListForSearch" +
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoListForSearch" +
                 ".action?", params);
 
 
@@ -88,7 +88,7 @@ public class MallFilterResultModel extends BaseModel implements MallFilterResult
         // timestamp and signature, and the coupon prices come last.
         return mRepositoryManager.obtainRetrofitService(MallService.class).searchGood(typeIdStr,
                 postage, orderStr, goodsType, startVirtualPrice, endVirtualPrice, startPrice,
-                endPrice, offset, 10, timeStamp, str, startCouponPrice, endCouponPrice);
+                endPrice, offset, 10, timeStamp, sign, startCouponPrice, endCouponPrice);
     }
 
     @Override
@@ -104,10 +104,10 @@ public class MallFilterResultModel extends BaseModel implements MallFilterResult
         params.put("orderStr", orderStr + "");
         params.put("isHonourGoods", "");
         params.put("timestamp", timeStamp);
-        String str = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action" +
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action" +
                 "?", params);
 
         // The page size 10 here must match the "10" in the map.
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getMallGoodData(offset, 10, goodsType, isCouponGoods, orderStr, timeStamp, str, "");
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getMallGoodData(offset, 10, goodsType, isCouponGoods, orderStr, timeStamp, sign, "");
     }
 }

@@ -45,9 +45,9 @@ public class MallFiltrateModel extends BaseModel implements MallFiltrateContract
         // The timestamp is the only signed value, and getMallClassify receives the same one.
         params.put("timestamp", timeStamp);
 
-        String str = MD5Utils.getSortUrlParams("/bdsh/app/goodsTypeApi!getGoodsTypeTreeData" +
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsTypeApi!getGoodsTypeTreeData" +
                 ".action?", params);
 
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getMallClassify(timeStamp, str);
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getMallClassify(timeStamp, sign);
     }
 }
