@@ -44,9 +44,9 @@ public class ActiveGoodListModel extends BaseModel implements ActiveGoodListCont
         map.put("goodsType", goodsType+"");
         map.put("activity", "1");
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
         return mRepositoryManager.obtainRetrofitService(MallService.class)
-                .getActivityList(offset, 100, goodsType, 1,  timestamp, url);
+                .getActivityList(offset, 100, goodsType, 1,  timestamp, sign);
 
     }
 

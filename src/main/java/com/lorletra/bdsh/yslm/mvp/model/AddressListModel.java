@@ -47,9 +47,9 @@ public class AddressListModel extends BaseModel implements AddressListContract.M
         map.put("pageSize", pageSize + "");
         map.put("token", token + "");
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/consigneeApi!getConsigneeAddressList.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/consigneeApi!getConsigneeAddressList.action?", map);
         return mRepositoryManager.obtainRetrofitService(AddressService.class)
-                .addressList(offset, pageSize, token, timestamp, url);
+                .addressList(offset, pageSize, token, timestamp, sign);
     }
 
 

@@ -48,8 +48,8 @@ public class BindKnotModel extends BaseModel implements BindKnotContract.Model {
         map.put("linkMobile", linkMobile);
         map.put("useAt", useAt);
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!getSMSCode.action?", map);
-        return mRepositoryManager.obtainRetrofitService(RegisterService.class).getVertifyCode(linkMobile,  useAt,  timestamp,  url);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!getSMSCode.action?", map);
+        return mRepositoryManager.obtainRetrofitService(RegisterService.class).getVertifyCode(linkMobile,  useAt,  timestamp,  sign);
     }
 
     @Override
@@ -66,8 +66,8 @@ public class BindKnotModel extends BaseModel implements BindKnotContract.Model {
         map.put("aliAccount", aliAccount);
         map.put("token", token);
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/scMemberApi!upAliAccount.action?", map);
-        return mRepositoryManager.obtainRetrofitService(TgService.class).bindAlipay(checkCode,msgId, aliAccount, token,timestamp, url);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/scMemberApi!upAliAccount.action?", map);
+        return mRepositoryManager.obtainRetrofitService(TgService.class).bindAlipay(checkCode,msgId, aliAccount, token,timestamp, sign);
     }
 
     /**
@@ -79,8 +79,8 @@ public class BindKnotModel extends BaseModel implements BindKnotContract.Model {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("timestamp", timestamp);
-        final String url = MD5Utils.getSortUrlParams("/bdsh/app/memberApi!getMemberInfo.action?", map);
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).centerInfo(token, timestamp, url);
+        final String sign = MD5Utils.getSortUrlParams("/bdsh/app/memberApi!getMemberInfo.action?", map);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).centerInfo(token, timestamp, sign);
     }
 
 

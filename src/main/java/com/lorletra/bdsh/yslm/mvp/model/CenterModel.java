@@ -50,8 +50,8 @@ public class CenterModel extends BaseModel implements CenterContract.Model {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("timestamp", timestamp);
-        final String url = MD5Utils.getSortUrlParams("/bdsh/app/personalCenterApi!index.action?", map);
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).centerHome(token, timestamp, url);
+        final String sign = MD5Utils.getSortUrlParams("/bdsh/app/personalCenterApi!index.action?", map);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).centerHome(token, timestamp, sign);
     }
 
     @Override
@@ -63,8 +63,8 @@ public class CenterModel extends BaseModel implements CenterContract.Model {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("timestamp", timestamp);
-        final String url = MD5Utils.getSortUrlParams("/bdsh/app/memberApi!renovateMemberInfo.action?", map);
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).refreshLevel(token, timestamp, url);
+        final String sign = MD5Utils.getSortUrlParams("/bdsh/app/memberApi!renovateMemberInfo.action?", map);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).refreshLevel(token, timestamp, sign);
     }
 
     /**
@@ -77,8 +77,8 @@ public class CenterModel extends BaseModel implements CenterContract.Model {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/videoCollectionApi!validateVideo.action?", map);
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).getVideoChannel(token, timestamp, url);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/videoCollectionApi!validateVideo.action?", map);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).getVideoChannel(token, timestamp, sign);
     }
 
     /**
@@ -93,8 +93,8 @@ public class CenterModel extends BaseModel implements CenterContract.Model {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/personalCenterApi!countShowingFeedback.action?", map);
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).getFeedPoint(token, timestamp, url);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/personalCenterApi!countShowingFeedback.action?", map);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).getFeedPoint(token, timestamp, sign);
     }
 
 }

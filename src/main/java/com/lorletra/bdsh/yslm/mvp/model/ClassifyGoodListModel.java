@@ -79,11 +79,11 @@ public class ClassifyGoodListModel extends BaseModel implements ClassifyGoodList
         map.put("offset", offSet + "");
         map.put("pageSize", "10");
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
         // The service takes arguments in a different order from this method: offSet and 10 come
-        // before timestamp and url, and the coupon bounds come last.
+        // before timestamp and sign, and the coupon bounds come last.
         return mRepositoryManager.obtainRetrofitService(MallService.class)
-                .getClassifyGoodList(typeId, postage, orderStr, goodsType, startVirtualPrice, endVirtualPrice, startPrice, endPrice, offSet, 10, timestamp, url, startCouponPrice, endCouponPrice);
+                .getClassifyGoodList(typeId, postage, orderStr, goodsType, startVirtualPrice, endVirtualPrice, startPrice, endPrice, offSet, 10, timestamp, sign, startCouponPrice, endCouponPrice);
 
     }
 
@@ -96,9 +96,9 @@ public class ClassifyGoodListModel extends BaseModel implements ClassifyGoodList
         Map<String, String> map = new HashMap<>();
         map.put("typeId", typeId + "");
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/goodsTypeApi!getChildList.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsTypeApi!getChildList.action?", map);
         return mRepositoryManager.obtainRetrofitService(MallService.class)
-                .getSecondClassify(typeId, timestamp, url);
+                .getSecondClassify(typeId, timestamp, sign);
     }
 
 

@@ -76,10 +76,10 @@ public class MyEarningDetailsModel extends BaseModel implements MyEarningDetails
         map.put("id", id + "");
         map.put("token", token + "");
         map.put("timestamp", timestamp);
-        String url=MD5Utils.getSortUrlParams("/bdsh/app/noticeApi!getNoticeInfoForBrokerage.action?", map);
+        String sign=MD5Utils.getSortUrlParams("/bdsh/app/noticeApi!getNoticeInfoForBrokerage.action?", map);
 
         MerChatService service = mRepositoryManager.obtainRetrofitService(MerChatService.class);
-        return service.earningDetails(id,token, timestamp,url);
+        return service.earningDetails(id,token, timestamp,sign);
     }
 
     /**
@@ -98,10 +98,10 @@ public class MyEarningDetailsModel extends BaseModel implements MyEarningDetails
         map.put("ids", id);
         map.put("token", token);
         map.put("timestamp", timestamp);
-        String url=MD5Utils.getSortUrlParams("/bdsh/app/noticeApi!markRead.action?", map);
+        String sign=MD5Utils.getSortUrlParams("/bdsh/app/noticeApi!markRead.action?", map);
 
         MessageService service = mRepositoryManager.obtainRetrofitService(MessageService.class);
-        return service.readFinish(id,token, timestamp,url);
+        return service.readFinish(id,token, timestamp,sign);
     }
 
 }

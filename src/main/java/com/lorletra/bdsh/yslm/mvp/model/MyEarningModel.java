@@ -58,11 +58,11 @@ public class MyEarningModel extends BaseModel implements MyEarningContract.Model
         }
         map.put("token", token);
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/brokerageApi!querySCBrolistByMerNO.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/brokerageApi!querySCBrolistByMerNO.action?", map);
 
         TgService tgService = mRepositoryManager.obtainRetrofitService(TgService.class);
         // The literal 10 must stay equal to the "size" value put in the map above.
-        return tgService.getEarningData(offset, 10, name, startDate, endDate,token, timestamp, url);
+        return tgService.getEarningData(offset, 10, name, startDate, endDate,token, timestamp, sign);
     }
 
 }

@@ -48,10 +48,10 @@ public class MyFinishCommentModel extends BaseModel implements MyFinishCommentCo
         map.put("pageSize", "10");
         map.put("token", token);
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/personalCenterApi!getMerHaveAppraisalList.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/personalCenterApi!getMerHaveAppraisalList.action?", map);
 
         CenterService mService = mRepositoryManager.obtainRetrofitService(CenterService.class);
         // The 10 here must match "pageSize" in the map.
-        return mService.hasCommentData(offset, 10, token, timestamp, url);
+        return mService.hasCommentData(offset, 10, token, timestamp, sign);
     }
 }

@@ -46,10 +46,10 @@ public class MyPeaModel extends BaseModel implements MyPeaContract.Model {
         Map<String, String> map = new HashMap<String, String>();
         map.put("token", token + "");
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/ticketApi!getPeaByUser.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/ticketApi!getPeaByUser.action?", map);
 
         CenterService mService = mRepositoryManager.obtainRetrofitService(CenterService.class);
-        return mService.getPeaByUser(token, timestamp, url);
+        return mService.getPeaByUser(token, timestamp, sign);
     }
 
     @Override
@@ -59,10 +59,10 @@ public class MyPeaModel extends BaseModel implements MyPeaContract.Model {
         Map<String, String> map = new HashMap<String, String>();
         map.put("token", token + "");
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/couponsc!relationshipPeaExchangeCoupon.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/couponsc!relationshipPeaExchangeCoupon.action?", map);
 
         CenterService mService = mRepositoryManager.obtainRetrofitService(CenterService.class);
-        return mService.exchangeCoupon(token, timestamp, url);
+        return mService.exchangeCoupon(token, timestamp, sign);
     }
 
     @Override
@@ -74,9 +74,9 @@ public class MyPeaModel extends BaseModel implements MyPeaContract.Model {
         map.put("offset", offset + "");
         map.put("pageSize", "10");
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/ticketApi!getPeaLogByUser.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/ticketApi!getPeaLogByUser.action?", map);
 
         CenterService mService = mRepositoryManager.obtainRetrofitService(CenterService.class);
-        return mService.getPeaList(offset, 10, token, timestamp, url);
+        return mService.getPeaList(offset, 10, token, timestamp, sign);
     }
 }

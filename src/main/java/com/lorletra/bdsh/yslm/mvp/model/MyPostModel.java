@@ -55,10 +55,10 @@ public class MyPostModel extends BaseModel implements MyPostContract.Model {
         map.put("offset", offset + "");
         map.put("pageSize", "10");
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!getUserExperienceByOrderList.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!getUserExperienceByOrderList.action?", map);
 
         LifeRangeService mService = mRepositoryManager.obtainRetrofitService(LifeRangeService.class);
-        return mService.getNoSendPost(token, offset, 10, timestamp, url);
+        return mService.getNoSendPost(token, offset, 10, timestamp, sign);
     }
 
     @Override
@@ -70,10 +70,10 @@ public class MyPostModel extends BaseModel implements MyPostContract.Model {
         map.put("offset", offset + "");
         map.put("pageSize", "10");
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!getUserExperienceList.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!getUserExperienceList.action?", map);
 
         LifeRangeService mService = mRepositoryManager.obtainRetrofitService(LifeRangeService.class);
-        return mService.getHasSendPost(token, offset, 10, timestamp, url);
+        return mService.getHasSendPost(token, offset, 10, timestamp, sign);
     }
 
     @Override
@@ -86,10 +86,10 @@ public class MyPostModel extends BaseModel implements MyPostContract.Model {
         map.put("merchantNo", merchantNo + "");
         map.put("token", token + "");
         map.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!isSubmitExperience.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!isSubmitExperience.action?", map);
 
         LifeRangeService mService = mRepositoryManager.obtainRetrofitService(LifeRangeService.class);
-        return mService.checkMerPost(merchantNo, token, timestamp, url);
+        return mService.checkMerPost(merchantNo, token, timestamp, sign);
     }
 
     @Override

@@ -36,16 +36,16 @@ public class SettingModel extends BaseModel implements SettingContract.Model {
     public Observable<VersionBean> getAppVersion() {
         Map<String, String> singleTonMap;
         singleTonMap = new HashMap<>();
-        // One timestamp serves both the url map and the service call, so the url built from the
+        // One timestamp serves both the signed map and the service call, so the sign built from the
         // map matches the query parameters.
         String timestamp = UIUtils.getTimeStamp();
         singleTonMap.put("paramCode", "member_app_version_android");
         singleTonMap.put("timestamp", timestamp);
         // The map entries must match the arguments passed to getVersionInfo below; changing one
-        // side alone makes the url disagree with the request.
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/paramApi!queryMemberAppVersion.action?", singleTonMap);
+        // side alone makes the sign disagree with the request.
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/paramApi!queryMemberAppVersion.action?", singleTonMap);
 
-        return mRepositoryManager.obtainRetrofitService(VersionService.class).getVersionInfo("member_app_version_android", timestamp, url);
+        return mRepositoryManager.obtainRetrofitService(VersionService.class).getVersionInfo("member_app_version_android", timestamp, sign);
     }
 
     /**

@@ -48,13 +48,13 @@ public class ShopDetailsCommentModel extends BaseModel implements ShopDetailsCom
         // startIndex is sent as decimal text; for example, 20 becomes "20".
         singleTonMap.put("startIndex", startIndex+"");
         // The page size 10 appears here and again in getCommentList below. Both must change
-        // together, or the url will not match the parameters.
+        // together, or the sign will not match the parameters.
         singleTonMap.put("size", 10 + "");
         singleTonMap.put("timestamp", timestamp);
 
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryMerAppraListPage.action?", singleTonMap);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryMerAppraListPage.action?", singleTonMap);
 
         // id, startIndex, size and timestamp must be the same values put in the map above.
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getCommentList(id,startIndex,10,timestamp,url);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getCommentList(id,startIndex,10,timestamp,sign);
     }
 }

@@ -49,15 +49,15 @@ public class ShopDetailsModel extends BaseModel implements ShopDetailsContract.M
         Map<String, String> singleTonMap;
         singleTonMap = new HashMap<>();
         singleTonMap.put("merchantNo", merchantNo);
-        // The token joins the url map only when it is non-empty, yet merchaDetails always receives
+        // The token joins the signed map only when it is non-empty, yet merchaDetails always receives
         // it, possibly as an empty string.
         if (!TextUtils.isEmpty(token)) {
             singleTonMap.put("token", token);
         }
         singleTonMap.put("timestamp", timestamp);
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!querySCMerAndProlistByNO.action?", singleTonMap);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!querySCMerAndProlistByNO.action?", singleTonMap);
 
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).merchaDetails(merchantNo, token, timestamp, url);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).merchaDetails(merchantNo, token, timestamp, sign);
     }
 
     /**
@@ -77,11 +77,11 @@ public class ShopDetailsModel extends BaseModel implements ShopDetailsContract.M
         singleTonMap.put("type", "" + type);
         singleTonMap.put("timestamp", timestamp);
 
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!addMyLove.action?", singleTonMap);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!addMyLove.action?", singleTonMap);
 
-        // The arguments must carry the same values as the map, or the url and the parameters
+        // The arguments must carry the same values as the map, or the sign and the parameters
         // disagree.
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).collectAdd(token, id, type, timestamp, url);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).collectAdd(token, id, type, timestamp, sign);
     }
 
     /**
@@ -97,8 +97,8 @@ public class ShopDetailsModel extends BaseModel implements ShopDetailsContract.M
         singleTonMap.put("ids", "" + ids);
         singleTonMap.put("timestamp", timestamp);
 
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!deleteMyLove.action?", singleTonMap);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!deleteMyLove.action?", singleTonMap);
 
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).collectDelete(token, ids, timestamp, url);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).collectDelete(token, ids, timestamp, sign);
     }
 }

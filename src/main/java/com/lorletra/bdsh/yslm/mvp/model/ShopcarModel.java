@@ -48,9 +48,9 @@ public class ShopcarModel extends BaseModel implements ShopcarContract.Model {
         singleTonMap.put("token", token);
         singleTonMap.put("timestamp", timestamp);
 
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!getCart.action?", singleTonMap);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!getCart.action?", singleTonMap);
 
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).shopcarData(token, timestamp, url);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).shopcarData(token, timestamp, sign);
     }
 
     /**
@@ -66,9 +66,9 @@ public class ShopcarModel extends BaseModel implements ShopcarContract.Model {
         singleTonMap.put("token", token);
         singleTonMap.put("timestamp", timestamp);
 
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!clearCart.action?", singleTonMap);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!clearCart.action?", singleTonMap);
 
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).shopcarDelete(ids, token, timestamp, url);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).shopcarDelete(ids, token, timestamp, sign);
     }
 
     /**
@@ -77,7 +77,7 @@ public class ShopcarModel extends BaseModel implements ShopcarContract.Model {
     @Override
     public Observable<BaseStringBean> editShopcar(String carItems) {
         final String token = UIUtils.mSp.getString("token", "");
-        // Read from the preference key "membercode", but the url map stores it under "memberCode".
+        // Read from the preference key "membercode", but the signed map stores it under "memberCode".
         final String membercode = UIUtils.mSp.getString("membercode", "");
         String timestamp = UIUtils.getTimeStamp();
         Map<String, String> singleTonMap = new HashMap<>();
@@ -86,11 +86,11 @@ public class ShopcarModel extends BaseModel implements ShopcarContract.Model {
         singleTonMap.put("token", token);
         singleTonMap.put("timestamp", timestamp);
 
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!editCart.action?", singleTonMap);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!editCart.action?", singleTonMap);
 
         // The argument order differs from the map insertion order; only the values have to agree
         // with the map.
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).editShopcar(membercode, carItems, token, timestamp, url);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).editShopcar(membercode, carItems, token, timestamp, sign);
     }
 
 
@@ -109,8 +109,8 @@ public class ShopcarModel extends BaseModel implements ShopcarContract.Model {
         }
         singleTonMap.put("timestamp", timestamp);
 
-        String url = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!guessLoveGoodsList.action?", singleTonMap);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!guessLoveGoodsList.action?", singleTonMap);
 
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).getGuessGood(token, timestamp, url);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).getGuessGood(token, timestamp, sign);
     }
 }
