@@ -106,8 +106,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         params.put("timestamp", time);
         // The token and time that are signed here are the same values passed to the service call.
         // If either one changes, the signature no longer matches the sent fields.
-        String body = MD5Utils.getSortUrlParams("/bdsh/app/videoCollectionApi!validateVideo.action?", params);
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).getVideoChannel(token, time, body);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/videoCollectionApi!validateVideo.action?", params);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).getVideoChannel(token, time, sign);
     }
 
     @Override
@@ -115,8 +115,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         Map<String, String> params = new HashMap<>();
         String time = UIUtils.getTimeStamp();
         params.put("timestamp", time);
-        String body = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!getNewTradeInfo.action?", params);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getNoticeData(time, body);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!getNewTradeInfo.action?", params);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getNoticeData(time, sign);
     }
 
     @Override
@@ -131,8 +131,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         // together.
         params.put("adposition", "1");
         params.put("timestamp", time);
-        String body = MD5Utils.getSortUrlParams("/bdsh/app/advertApi!queryAdvertList.action?", params);
-        return mRepositoryManager.obtainRetrofitService(TgService.class).tg_banner(city_name, 1, time, body);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/advertApi!queryAdvertList.action?", params);
+        return mRepositoryManager.obtainRetrofitService(TgService.class).tg_banner(city_name, 1, time, sign);
     }
 
     @Override
@@ -151,8 +151,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         }
         params.put("size", USERS_PER_PAGE + "");
         params.put("timestamp", time);
-        String body = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryMerchantPageList.action?", params);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).recommendShop(city_name, page, merchantType, USERS_PER_PAGE, time, body);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryMerchantPageList.action?", params);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).recommendShop(city_name, page, merchantType, USERS_PER_PAGE, time, sign);
     }
 
     @Override
@@ -165,8 +165,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         params.put("startIndex", page + "");
         params.put("size", USERS_PER_PAGE + "");
         params.put("timestamp", time);
-        String body = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!getHotMerByCity.action?", params);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getGoodShopData(city_name, page, USERS_PER_PAGE, time, body);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!getHotMerByCity.action?", params);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getGoodShopData(city_name, page, USERS_PER_PAGE, time, sign);
     }
 
     @Override
@@ -181,8 +181,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         params.put("orderStr", "sellWell,asc");
         params.put("isHonourGoods", "isHonourGoods");
         params.put("timestamp", time);
-        String body = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", params);
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getGoodData(id, pageNo, USERS_PER_PAGE, "sellWell,asc", time, body, "isHonourGoods");
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", params);
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getGoodData(id, pageNo, USERS_PER_PAGE, "sellWell,asc", time, sign, "isHonourGoods");
     }
 
     @Override
@@ -192,8 +192,8 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
         // Position "5" here pairs with the int 5 passed to getMiddleAd.
         params.put("adposition", "5");
         params.put("timestamp", time);
-        String body = MD5Utils.getSortUrlParams("/bdsh/app/advertApi!queryMiddleADList.action?", params);
-        return mRepositoryManager.obtainRetrofitService(HomeService.class).getMiddleAd(5, time, body);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/advertApi!queryMiddleADList.action?", params);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getMiddleAd(5, time, sign);
     }
 
     @Override

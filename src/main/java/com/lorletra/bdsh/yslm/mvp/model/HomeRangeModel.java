@@ -68,8 +68,8 @@ public class HomeRangeModel extends BaseModel implements HomeRangeContract.Model
         // The page size is fixed at "10" here and must equal the 10 passed below.
         params.put("pageSize", "10");
         params.put("timestamp",time);
-        String body = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!getExperienceList.action?", params);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/experienceApi!getExperienceList.action?", params);
         // city_name, offset and time must be the same values that were signed above.
-        return mRepositoryManager.obtainRetrofitService(LifeRangeService.class).getLifeRangeData(city_name,parentTypeCode,offset,10,time,body);
+        return mRepositoryManager.obtainRetrofitService(LifeRangeService.class).getLifeRangeData(city_name,parentTypeCode,offset,10,time,sign);
     }
 }
