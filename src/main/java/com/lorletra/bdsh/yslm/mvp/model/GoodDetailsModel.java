@@ -55,8 +55,8 @@ public class GoodDetailsModel extends BaseModel implements GoodDetailsContract.M
         map.put("pageSize", "" + pageSize);
         map.put("goodsId", "" + id);
         map.put("timestamp", timeStamp);
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/goodsAppraisalApi!getAppraisalList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).getCommendData(page, pageSize, id, timeStamp, urlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsAppraisalApi!getAppraisalList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).getCommendData(page, pageSize, id, timeStamp, sign);
     }
 
     /**
@@ -81,8 +81,8 @@ public class GoodDetailsModel extends BaseModel implements GoodDetailsContract.M
         }
         map.put("goodsId", "" + id);
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfo.action?", map);
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).getGoodDetails(token, id, timeStamp, urlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfo.action?", map);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).getGoodDetails(token, id, timeStamp, sign);
 
     }
 
@@ -96,8 +96,8 @@ public class GoodDetailsModel extends BaseModel implements GoodDetailsContract.M
         map.put("stockId", "" + stockId);
         map.put("token", "" + token);
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!addCart.action?", map);
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).addShopcar(id, num, stockId, token, timeStamp, urlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!addCart.action?", map);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).addShopcar(id, num, stockId, token, timeStamp, sign);
 
     }
 
@@ -109,8 +109,8 @@ public class GoodDetailsModel extends BaseModel implements GoodDetailsContract.M
         // The token goes into the map even when empty, unlike in getDetails.
         map.put("token", "" + token);
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!getMemberCartNum.action?", map);
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).shopcarCount(token, timeStamp, urlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!getMemberCartNum.action?", map);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).shopcarCount(token, timeStamp, sign);
 
     }
 
@@ -124,8 +124,8 @@ public class GoodDetailsModel extends BaseModel implements GoodDetailsContract.M
         map.put("id", "" + id);
         map.put("type", "" + type);
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!addMyLove.action?", map);
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).collectAdd(token, id, type, timeStamp, urlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!addMyLove.action?", map);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).collectAdd(token, id, type, timeStamp, sign);
 
     }
 
@@ -139,8 +139,8 @@ public class GoodDetailsModel extends BaseModel implements GoodDetailsContract.M
         // The single id is put under the key "ids".
         map.put("ids", "" + id);
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!deleteMyLove.action?", map);
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).collectDelete(token, id, timeStamp, urlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!deleteMyLove.action?", map);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).collectDelete(token, id, timeStamp, sign);
 
     }
 }

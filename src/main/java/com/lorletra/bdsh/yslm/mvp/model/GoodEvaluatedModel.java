@@ -44,8 +44,8 @@ public class GoodEvaluatedModel extends BaseModel implements GoodEvaluatedContra
         // This 10 and the 10 passed to the service call below must match.
         map.put("pageSize", "" + 10);
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/personalCenterApi!getGoodsAppraisalList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).getNoEvaluatedData(token, page, 10, timeStamp, urlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/personalCenterApi!getGoodsAppraisalList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).getNoEvaluatedData(token, page, 10, timeStamp, sign);
 
 
     }
@@ -60,8 +60,8 @@ public class GoodEvaluatedModel extends BaseModel implements GoodEvaluatedContra
         map.put("offset", "" + page);
         map.put("pageSize", "" + 10);
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/personalCenterApi!getGoodsHaveAppraisalList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).getFinishEvaluatedData(token, page, 10, timeStamp, urlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/personalCenterApi!getGoodsHaveAppraisalList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).getFinishEvaluatedData(token, page, 10, timeStamp, sign);
 
 
     }

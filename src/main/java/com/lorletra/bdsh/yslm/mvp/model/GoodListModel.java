@@ -44,8 +44,8 @@ public class GoodListModel extends BaseModel implements GoodListContract.Model {
         // last argument of the call.
         map.put("isHonourGoods", "");
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getRecommend(page, 10, 1,timeStamp,urlParams,"");
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getRecommend(page, 10, 1,timeStamp,sign,"");
 
     }
 
@@ -67,8 +67,8 @@ public class GoodListModel extends BaseModel implements GoodListContract.Model {
         map.put("isHonourGoods", "");
 
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getGoodData(recommement, page, 10, "sellWell,asc",timeStamp,urlParams,"");
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getGoodData(recommement, page, 10, "sellWell,asc",timeStamp,sign,"");
 
 
     }

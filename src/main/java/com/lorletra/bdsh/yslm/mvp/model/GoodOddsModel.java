@@ -47,8 +47,8 @@ public class GoodOddsModel extends BaseModel implements GoodOddsContract.Model {
         // type is put under the key "price".
         map.put("price", "" + type);
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoListByEP.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getGoodOddsData(order, type, page, 10, timeStamp, urlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoListByEP.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getGoodOddsData(order, type, page, 10, timeStamp, sign);
 
 
     }

@@ -62,8 +62,8 @@ public class HomeClassifyModel extends BaseModel implements HomeClassifyContract
         }
         map.put("size", "" + 10);
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryMerchantPageList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).recommendShop(city, index, value, 10, timeStamp, urlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryMerchantPageList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).recommendShop(city, index, value, 10, timeStamp, sign);
 
     }
 
