@@ -49,7 +49,7 @@ public class CommentModel extends BaseModel implements CommentContract.Model {
         map.put("timestamp",timeStamp);
         // The map mirrors the request parameters. A parameter added to the call needs a matching
         // entry here.
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryMerAppraListPage.action?",map);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getCommentList(merchantNo, pageStart,10,timeStamp,sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryMerAppraListPage.action?",map);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getCommentList(merchantNo, pageStart,10,timeStamp,sign);
     }
 }

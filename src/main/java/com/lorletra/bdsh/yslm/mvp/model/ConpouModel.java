@@ -75,8 +75,8 @@ public class ConpouModel extends BaseModel implements ConpouContract.Model {
         map.put("timestamp", timeStamp);
         String appApi = "/bdsh/app/personalCenterApi!getTicketList.action?";
         // HashMap keeps no insertion order, so the put order above carries no meaning.
-        String sortUrlParams = MD5Utils.getSortUrlParams(appApi,map);
+        String sign = MD5Utils.getSortUrlParams(appApi,map);
 
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).getCouponData(status, offset, pageSize,token,timeStamp,sortUrlParams);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).getCouponData(status, offset, pageSize,token,timeStamp,sign);
     }
 }

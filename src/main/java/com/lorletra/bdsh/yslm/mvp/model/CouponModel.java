@@ -74,8 +74,8 @@ public class CouponModel extends BaseModel implements ConpouContract.Model {
         map.put("timestamp", timeStamp);
         String appApi = "/bdsh/app/personalCenterApi!getTicketList.action?";
         // The map must hold every value sent below. Put order is irrelevant in a HashMap.
-        String sortUrlParams = MD5Utils.getSortUrlParams(appApi,map);
+        String sign = MD5Utils.getSortUrlParams(appApi,map);
 
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).getCouponData(status, offset, pageSize,token,timeStamp,sortUrlParams);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).getCouponData(status, offset, pageSize,token,timeStamp,sign);
     }
 }

@@ -50,9 +50,9 @@ public class CouponYhqModel extends BaseModel implements CouponYhqContract.Model
         map.put("timestamp", timeStamp);
         String appApi = "/bdsh/app/personalCenterApi!getCouponList.action?";
         // Every value passed to getConpunYhqData below must also be in this map under its key.
-        String sortUrlParams = MD5Utils.getSortUrlParams(appApi,map);
+        String sign = MD5Utils.getSortUrlParams(appApi,map);
 
 
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).getConpunYhqData(status,offset, pageSize,token,timeStamp,sortUrlParams);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).getConpunYhqData(status,offset, pageSize,token,timeStamp,sign);
     }
 }

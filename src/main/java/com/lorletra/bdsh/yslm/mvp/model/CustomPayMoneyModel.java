@@ -51,8 +51,8 @@ public class CustomPayMoneyModel extends BaseModel implements CustomPayMoneyCont
         map.put("price",price);
         map.put("timestamp",timeStamp);
         // The service path and the map keys must match the request the service sends.
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/profitAritApi!getTicketSumByPrice.action?",map);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getCouponValue(merchantNo,price,timeStamp,sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/profitAritApi!getTicketSumByPrice.action?",map);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getCouponValue(merchantNo,price,timeStamp,sign);
     }
 
     @Override
@@ -63,8 +63,8 @@ public class CustomPayMoneyModel extends BaseModel implements CustomPayMoneyCont
         map.put("price",price);
         map.put("timestamp",timeStamp);
         // Only the path string tells this signature apart from getCouponValue's.
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/profitAritApi!sumIntegralSumAndTicketSumByPrice.action?",map);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getPvvalue(merchantNo,price,timeStamp,sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/profitAritApi!sumIntegralSumAndTicketSumByPrice.action?",map);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getPvvalue(merchantNo,price,timeStamp,sign);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class CustomPayMoneyModel extends BaseModel implements CustomPayMoneyCont
         map.put("timestamp",timeStamp);
         // Every value sent below must appear in this map, or the signature and the request
         // disagree.
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!saveScTransInfo.action?",map);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).merchantComfitPay(merchantNo,price,token,timeStamp,sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!saveScTransInfo.action?",map);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).merchantComfitPay(merchantNo,price,token,timeStamp,sign);
     }
 
     @Override
@@ -93,8 +93,8 @@ public class CustomPayMoneyModel extends BaseModel implements CustomPayMoneyCont
         map.put("token",token);
         map.put("timestamp",timeStamp);
         // Same map shape as merWx. Only the path differs.
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!zfbpay.action?",map);
-        return mRepositoryManager.obtainRetrofitService(PayService.class).merAlipay(orderCode,token,timeStamp,sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!zfbpay.action?",map);
+        return mRepositoryManager.obtainRetrofitService(PayService.class).merAlipay(orderCode,token,timeStamp,sign);
     }
 
     @Override
@@ -106,8 +106,8 @@ public class CustomPayMoneyModel extends BaseModel implements CustomPayMoneyCont
         map.put("token",token);
         map.put("timestamp",timeStamp);
         // The order code, token and timestamp must be the very values passed to merWx below.
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!wxpay.action?",map);
-        return mRepositoryManager.obtainRetrofitService(PayService.class).merWx(orderCode,token,timeStamp,sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!wxpay.action?",map);
+        return mRepositoryManager.obtainRetrofitService(PayService.class).merWx(orderCode,token,timeStamp,sign);
     }
 
 

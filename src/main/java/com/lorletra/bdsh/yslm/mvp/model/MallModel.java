@@ -70,8 +70,8 @@ public class MallModel extends BaseModel implements MallContract.Model {
         map.put("timestamp", timeStamp);
         // The signature input is the endpoint path plus the map, so the keys here must match the
         // query the call sends.
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!getMemberCartNum.action?", map);
-        return mRepositoryManager.obtainRetrofitService(GoodService.class).shopcarCount(token, timeStamp, sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/cartApi!getMemberCartNum.action?", map);
+        return mRepositoryManager.obtainRetrofitService(GoodService.class).shopcarCount(token, timeStamp, sign);
     }
 
     @Override
@@ -126,8 +126,8 @@ public class MallModel extends BaseModel implements MallContract.Model {
         map.put("isCouponGoods", isCouponGoods + "");
         map.put("isHonourGoods", isHonourGoods);
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getMallGoodData(page, 10, goosType, isCouponGoods, timeStamp, sortUrlParams, isHonourGoods);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getMallGoodData(page, 10, goosType, isCouponGoods, timeStamp, sign, isHonourGoods);
     }
 
     @Override
@@ -137,8 +137,8 @@ public class MallModel extends BaseModel implements MallContract.Model {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/videoCollectionApi!validateVideo.action?", map);
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).getVideoChannel(token, timeStamp, sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/videoCollectionApi!validateVideo.action?", map);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).getVideoChannel(token, timeStamp, sign);
     }
 
     @Override
@@ -146,8 +146,8 @@ public class MallModel extends BaseModel implements MallContract.Model {
         Map<String, String> map = new HashMap<>();
         String timeStamp = UIUtils.getTimeStamp();
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/orderApi!getNewOrderInfo.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getMallNoticeData(timeStamp, sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/orderApi!getNewOrderInfo.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getMallNoticeData(timeStamp, sign);
     }
 
     @Override
@@ -160,8 +160,8 @@ public class MallModel extends BaseModel implements MallContract.Model {
             map.put("token", token + "");
         }
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!guessLoveGoodsList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(CenterService.class).getGuessGood(token, timeStamp, sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/myLoveApi!guessLoveGoodsList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(CenterService.class).getGuessGood(token, timeStamp, sign);
     }
 
     /**
@@ -176,8 +176,8 @@ public class MallModel extends BaseModel implements MallContract.Model {
         map.put("pageSize", 10 + "");
         map.put("isSeckill", 1 + "");
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getKillGoodsInfoList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getSeckillGood(1, 0, 10, timeStamp, sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getKillGoodsInfoList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getSeckillGood(1, 0, 10, timeStamp, sign);
     }
 
     /**
@@ -191,8 +191,8 @@ public class MallModel extends BaseModel implements MallContract.Model {
         // The code "secondkill" is used in both the map and the call, and the two must stay equal.
         map.put("paramCode",  "secondkill");
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/paramApi!getParamValueByCode.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getSecKillVisibile( "secondkill", timeStamp, sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/paramApi!getParamValueByCode.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getSecKillVisibile( "secondkill", timeStamp, sign);
     }
 
     /**
@@ -209,8 +209,8 @@ public class MallModel extends BaseModel implements MallContract.Model {
         map.put("orderStr", "sellWell,asc");
         map.put("timestamp", timeStamp);
         map.put("isHonourGoods", "");
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MallService.class).getGoodData(isRecommend, pageIndex, 10, "sellWell,asc", timeStamp, sortUrlParams, "");
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/goodsInfoApi!getGoodsInfoList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MallService.class).getGoodData(isRecommend, pageIndex, 10, "sellWell,asc", timeStamp, sign, "");
     }
 
     @Override
@@ -223,8 +223,8 @@ public class MallModel extends BaseModel implements MallContract.Model {
         // The call takes ad position 2 as an int, and its string form "2" is what gets signed.
         map.put("adposition", 2 + "");
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/advertApi!queryAdvertList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(TgService.class).tg_banner(currentCity, 2, timeStamp, sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/advertApi!queryAdvertList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(TgService.class).tg_banner(currentCity, 2, timeStamp, sign);
     }
 
     /**

@@ -49,9 +49,9 @@ public class MarkerDetailsModel extends BaseModel implements MarkerDetailsContra
             map.put("merchantType", merType + "");
         }
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryRangeSCMerPageList.action?", map);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryRangeSCMerPageList.action?", map);
         return mRepositoryManager.obtainRetrofitService(HomeService.class).
-                getNearByRecommend(getLongitude, getLatitude, pageNum, 100, merType, timeStamp, sortUrlParams);
+                getNearByRecommend(getLongitude, getLatitude, pageNum, 100, merType, timeStamp, sign);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)

@@ -43,7 +43,7 @@ public class MerchantTypeModel extends BaseModel implements MerchantTypeContract
         String timeStamp = UIUtils.getTimeStamp();
         Map<String, String> map = new HashMap<>();
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/merTypeApi!querySCMerType.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getMerTypeData(timeStamp, sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/merTypeApi!querySCMerType.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).getMerTypeData(timeStamp, sign);
     }
 }

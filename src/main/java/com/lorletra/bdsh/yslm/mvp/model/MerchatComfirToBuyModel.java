@@ -55,8 +55,8 @@ public class MerchatComfirToBuyModel extends BaseModel implements MerchatComfirT
         map.put("merchantNo", merchantNo);
         map.put("token", token);
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!saveScTransInfo.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).merchatShopComfir(pCodes, proCounts, merchantNo, token, timeStamp, sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!saveScTransInfo.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).merchatShopComfir(pCodes, proCounts, merchantNo, token, timeStamp, sign);
     }
 
     /**
@@ -71,8 +71,8 @@ public class MerchatComfirToBuyModel extends BaseModel implements MerchatComfirT
         map.put("orderCode", outTradeNo);
         map.put("token", token);
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!zfbpay.action?", map);
-        return mRepositoryManager.obtainRetrofitService(PayService.class).merAlipay(outTradeNo, token, timeStamp, sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!zfbpay.action?", map);
+        return mRepositoryManager.obtainRetrofitService(PayService.class).merAlipay(outTradeNo, token, timeStamp, sign);
     }
 
     /**
@@ -87,8 +87,8 @@ public class MerchatComfirToBuyModel extends BaseModel implements MerchatComfirT
         map.put("orderCode", outTradeNo);
         map.put("token", token);
         map.put("timestamp", timeStamp);
-        String sortUrlParams = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!wxpay.action?", map);
-        return mRepositoryManager.obtainRetrofitService(PayService.class).merWx(outTradeNo, token, timeStamp, sortUrlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/transinfoApi!wxpay.action?", map);
+        return mRepositoryManager.obtainRetrofitService(PayService.class).merWx(outTradeNo, token, timeStamp, sign);
     }
 
 }
