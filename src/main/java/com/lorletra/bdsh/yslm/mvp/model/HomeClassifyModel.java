@@ -62,8 +62,8 @@ public class HomeClassifyModel extends BaseModel implements HomeClassifyContract
         }
         map.put("size", "" + USERS_PER_PAGE);
         map.put("timestamp", timeStamp);//获取时间戳
-        String urlParams = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryMerchantPageList.action?", map);
-        return mRepositoryManager.obtainRetrofitService(MerChatService.class).recommendShop(city, index, value, USERS_PER_PAGE, timeStamp, urlParams);
+        String sign = MD5Utils.getSortUrlParams("/bdsh/app/merchantApi!queryMerchantPageList.action?", map);
+        return mRepositoryManager.obtainRetrofitService(MerChatService.class).recommendShop(city, index, value, USERS_PER_PAGE, timeStamp, sign);
 
     }
 
