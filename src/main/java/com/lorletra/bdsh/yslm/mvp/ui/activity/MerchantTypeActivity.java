@@ -152,16 +152,16 @@ public class MerchantTypeActivity extends BaseActivity<MerchantTypePresenter> im
         mFirstList = new ArrayList<>();
         for (int i = 0; i < merTypeBeanList.size(); i++) {
             // 获取联级数据
-            List<MerTypeBean.DataBean.ListBean> list1 = merTypeBeanList.get(i).getList();
-            List<SecondClassItem> list11 = new ArrayList<>();
-            for (int j = 0; j < list1.size(); j++) {
+            List<MerTypeBean.DataBean.ListBean> childTypes = merTypeBeanList.get(i).getList();
+            List<SecondClassItem> secondItems = new ArrayList<>();
+            for (int j = 0; j < childTypes.size(); j++) {
                 // Argument order is typeOrder, typeName, typeCode, parentCode.
-                list11.add(new SecondClassItem(list1.get(j).getTypeOrder(), list1.get(j).getTypeName(),
-                        list1.get(j).getTypeCode(), list1.get(j).getParentCode()));
+                secondItems.add(new SecondClassItem(childTypes.get(j).getTypeOrder(), childTypes.get(j).getTypeName(),
+                        childTypes.get(j).getTypeCode(), childTypes.get(j).getParentCode()));
             }
             mFirstList.add(new FirstClassItem(merTypeBeanList.get(i).getTypeCode(),
                     merTypeBeanList.get(i).getTypeName(),
-                    list11));
+                    secondItems));
             final MerTypeLeftAdapter mAdapter = new MerTypeLeftAdapter(mFirstList);
             mClassifyListview.setAdapter(mAdapter);//设置Adapter
             listView.setAdapter(new MyRightListAdapter());
