@@ -85,15 +85,15 @@ public class YhqPresenter extends BasePresenter<YhqContract.Model, YhqContract.V
                     public void onNext(YhqBean bean) {
                         Timber.i(bean.toString());
                         if (bean.isSuccess()) {
-                            List<YhqBean.DataBean> bean1 = bean.getData();
+                            List<YhqBean.DataBean> data = bean.getData();
                             // A null or empty page calls showEmptyView and returns, including
                             // during load-more. In that case neither showDataSuccess nor
                             // showRefreshFinish runs.
-                            if (bean1 != null && bean1.size() != 0) {
-                                for (YhqBean.DataBean bean2 : bean1) {
+                            if (data != null && data.size() != 0) {
+                                for (YhqBean.DataBean item : data) {
                                     // Every received item starts unchecked.
-                                    bean2.setCheck(false);
-                                    mDataBeans.add(bean2);
+                                    item.setCheck(false);
+                                    mDataBeans.add(item);
                                 }
                             }else{
                                 mRootView.showEmptyView();
@@ -167,12 +167,12 @@ public class YhqPresenter extends BasePresenter<YhqContract.Model, YhqContract.V
                     public void onNext(YhqHisBean bean) {
                         Timber.i(bean.toString());
                         if (bean.isSuccess()) {
-                            List<YhqHisBean.DataBean> bean1 = bean.getData();
+                            List<YhqHisBean.DataBean> data = bean.getData();
                             // A null or empty page triggers showEmptyView and skips both history
                             // callbacks.
-                            if (bean1 != null && bean1.size() != 0) {
-                                for (YhqHisBean.DataBean bean2 : bean1) {
-                                    hisBean.add(bean2);
+                            if (data != null && data.size() != 0) {
+                                for (YhqHisBean.DataBean item : data) {
+                                    hisBean.add(item);
                                 }
                             }else{
                                 mRootView.showEmptyView();
