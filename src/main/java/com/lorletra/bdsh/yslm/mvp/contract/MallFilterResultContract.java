@@ -45,9 +45,6 @@ public interface MallFilterResultContract {
                                                         String costEnd, String classifyId, String province, String areaId, String street,
                                                         int customId, String classifyName, String keyword);
 
-        /**
-         * customId is a String in this call, unlike in getClassifyGoodList.
-         */
-        Observable<GoodBean> getGoodData(int num, String customId, String mKeyword, String mId);
+        Observable<GoodBean> getGoodData(int offset, String goodsType, String isCouponGoods, String orderStr);
     }
 }

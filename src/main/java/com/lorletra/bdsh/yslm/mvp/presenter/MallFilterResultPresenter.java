@@ -112,17 +112,17 @@ public class MallFilterResultPresenter extends BasePresenter<MallFilterResultCon
 
     /**
      * Follows the same paging rules as getClassifyResultGood but against mGoodList and the Good
-     * view callbacks. It never calls showLoading, not even on a first load. The page, s, s1 and s2
-     * values go to the model as given.
+     * view callbacks. It never calls showLoading, not even on a first load. The offset, goodsType,
+     * isCouponGoods and orderStr values go to the model as given.
      */
-    public void getGoodData(boolean refersh, boolean isLoadMore, int page, String s, String s1, String s2) {
+    public void getGoodData(boolean refersh, boolean isLoadMore, int offset, String goodsType, String isCouponGoods, String orderStr) {
         if (!isLoadMore) {
             if (mGoodList != null && mGoodList.size() != 0) {
                 mGoodList.clear();
             }
         }
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getGoodData(page, s, s1, s2))
+                .apply(mModel.getGoodData(offset, goodsType, isCouponGoods, orderStr))
                 .subscribe(new ErrorHandleSubscriber<GoodBean>(mErrorHandler) {
                     @Override
                     public void onNext(GoodBean goodBean) {
