@@ -59,7 +59,7 @@ public class VideoListPresenter extends BasePresenter<VideoListContract.Model, V
     /**
      * 加载视频列表；非加载更多时先清空已有数据
      */
-    public void getVideoList(boolean refresh, boolean isLoadMore, int page, String gz) {
+    public void getVideoList(boolean refresh, boolean isLoadMore, int page, String status) {
 
         // A first load or a refresh starts from an empty list, while load-more appends. With pages
         // of 10, page 1 followed by a load-more of page 2 gives the view 20 rows.
@@ -72,7 +72,7 @@ public class VideoListPresenter extends BasePresenter<VideoListContract.Model, V
         }
 
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getVideoList(page, gz))
+                .apply(mModel.getVideoList(page, status))
                 .subscribe(new ErrorHandleSubscriber<VideoActiveBean>(mErrorHandler) {
                     @Override
                     public void onNext(VideoActiveBean value) {
