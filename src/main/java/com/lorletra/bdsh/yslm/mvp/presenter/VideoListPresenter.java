@@ -59,10 +59,10 @@ public class VideoListPresenter extends BasePresenter<VideoListContract.Model, V
     /**
      * 加载视频列表；非加载更多时先清空已有数据
      */
-    public void getVideoList(boolean refresh, boolean isLoadMore, int page, String status) {
+    public void getVideoList(boolean refresh, boolean isLoadMore, int offset, String status) {
 
         // A first load or a refresh starts from an empty list, while load-more appends. With pages
-        // of 10, page 1 followed by a load-more of page 2 gives the view 20 rows.
+        // of 10, offset 0 followed by a load-more at offset 10 gives the view 20 rows.
         if (!isLoadMore) {
             if (dataList != null || dataList.size() != 0) {
                 dataList.clear();
@@ -72,7 +72,7 @@ public class VideoListPresenter extends BasePresenter<VideoListContract.Model, V
         }
 
         RxUtils.applySchedulers(mRootView)
-                .apply(mModel.getVideoList(page, status))
+                .apply(mModel.getVideoList(offset, status))
                 .subscribe(new ErrorHandleSubscriber<VideoActiveBean>(mErrorHandler) {
                     @Override
                     public void onNext(VideoActiveBean value) {
