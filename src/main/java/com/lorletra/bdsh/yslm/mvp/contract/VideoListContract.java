@@ -27,9 +27,9 @@ public interface VideoListContract {
     interface Model extends IModel {
 
         /**
-         * Paged by an int page with a String type; both list callbacks take the DataBean items.
+         * Paged by an int offset with a String status; both list callbacks take the DataBean items.
          */
-        Observable<VideoActiveBean> getVideoList(int page, String type);
+        Observable<VideoActiveBean> getVideoList(int offset, String status);
 
     }
 }
