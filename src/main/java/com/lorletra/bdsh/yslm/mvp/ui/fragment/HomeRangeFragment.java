@@ -352,9 +352,9 @@ public class HomeRangeFragment extends BaseFragment<HomeRangePresenter> implemen
     }
 
     @Override
-    public void showSuccess(List<RangeBean.DataBean> mDatalist) {
+    public void showSuccess(List<RangeBean.DataBean> dataList) {
 
-        mDataList = mDatalist;
+        mDataList = dataList;
 
         // The next load-more starts after the items now held, e.g. 20 items give startIndex 20.
         startIndex = mDataList.size();
@@ -365,9 +365,9 @@ public class HomeRangeFragment extends BaseFragment<HomeRangePresenter> implemen
 
 
     @Override
-    public void showRefreshFinish(List<RangeBean.DataBean> mDatalist) {
+    public void showRefreshFinish(List<RangeBean.DataBean> dataList) {
 
-        startIndex = mDatalist.size();
+        startIndex = dataList.size();
 
         if (refresh) {
             refreshLayout.finishRefresh();
@@ -376,13 +376,13 @@ public class HomeRangeFragment extends BaseFragment<HomeRangePresenter> implemen
         }
 
 
-        mDataList = mDatalist;
+        mDataList = dataList;
         adapter.notifyDataSetChanged();
 
     }
 
     @Override
-    public void showEmptyShopView(List<RangeBean.DataBean> mDatalist) {
+    public void showEmptyShopView(List<RangeBean.DataBean> dataList) {
 
 
         // An empty result during refresh or load-more only stops the spinner and leaves the
@@ -392,7 +392,7 @@ public class HomeRangeFragment extends BaseFragment<HomeRangePresenter> implemen
         } else if (isLoadMore) {
             refreshLayout.finishLoadMore();
         } else {
-            mDataList = mDatalist;
+            mDataList = dataList;
             adapter.notifyDataSetChanged();
         }
 
