@@ -211,10 +211,10 @@ public class TgFragment extends BaseFragment<TgPresenter> implements TgContract.
         mIsLogin = (boolean) UIUtils.mSp.getBoolean("islogin", false);
         mAppComponent = ArmsUtils.obtainAppComponentFromContext(getContext());
         mImageLoader = mAppComponent.imageLoader();
-        LinearLayoutManager ms = new LinearLayoutManager(getContext());
-        ms.setOrientation(LinearLayoutManager.VERTICAL);
-        ms.setAutoMeasureEnabled(true);
-        ry_recommend.setLayoutManager(ms);
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        manager.setAutoMeasureEnabled(true);
+        ry_recommend.setLayoutManager(manager);
         // The list scrolls with the surrounding NestedScrollView instead of on its own.
         // Auto-measure lets it take the full height of its items.
         ry_recommend.setNestedScrollingEnabled(false);
