@@ -233,14 +233,14 @@ public class SplashActivity extends BaseActivity<SplashPresenter> implements Spl
     }
 
     @Override
-    public void setAdImg(Bitmap bit, AdBean.DataBean bid) {
+    public void setAdImg(Bitmap bit, AdBean.DataBean ad) {
         // With no image to show, the splash leaves now instead of waiting for tick 3.
         if (bit == null) {
             continueCount = false;
             this.toNextActivity(false);
             finish();
         } else {
-            this.mBean = bid;
+            this.mBean = ad;
             mIvAdvertising.setImageBitmap(bit);
         }
 
