@@ -177,7 +177,7 @@ public class Adapter extends RecyclerView.Adapter {
             // The first path is appended to the host and resized to 117dp square, converted to
             // pixels for this device.
             Picasso.get()
-                    .load("http://files.mall.example" + (String) goodBean.getPictureUrl().get(0))
+                    .load("http://files.mall.example" + goodBean.getPictureUrl().get(0))
                     .resize(UIUtils.dip2Px(mContext, 117), UIUtils.dip2Px(mContext, 117))
                     .placeholder(R.mipmap.default_img_shop)
                     .error(R.mipmap.load_failed_img)

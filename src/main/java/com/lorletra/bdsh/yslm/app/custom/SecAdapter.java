@@ -93,7 +93,7 @@ public class SecAdapter extends RecyclerView.Adapter
         // 117dp square.
         if(goodBean.getPictureUrl() != null && goodBean.getPictureUrl().size() != 0)
         {
-            Picasso.get().load("http://files.shop.example" + (String) goodBean.getPictureUrl().get(0)).resize(UIUtils.dip2Px(mContext, 117), UIUtils.dip2Px(mContext, 117))
+            Picasso.get().load("http://files.shop.example" + goodBean.getPictureUrl().get(0)).resize(UIUtils.dip2Px(mContext, 117), UIUtils.dip2Px(mContext, 117))
                     .placeholder(R.mipmap.default_img_shop).error(R.mipmap.load_failed_img).into(myHolder.imageView);
 
         }

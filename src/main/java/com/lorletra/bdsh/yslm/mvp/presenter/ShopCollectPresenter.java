@@ -47,7 +47,7 @@ public class ShopCollectPresenter extends BasePresenter<ShopCollectContract.Mode
      * triggers showShopCollectView.
      */
     public void getShopCollectData() {
-        ((ShopCollectContract.Model) mModel).getShopCollectData()
+        mModel.getShopCollectData()
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<List<GoodCommentBean>>(mErrorHandler) {

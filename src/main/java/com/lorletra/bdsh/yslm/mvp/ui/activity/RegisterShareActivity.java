@@ -97,7 +97,7 @@ public class RegisterShareActivity extends BaseActivity<RegisterSharePresenter> 
     public void initData(@Nullable Bundle savedInstanceState) {
         // Read before the request is made. An absent key yields an empty code, so the shared link
         // then ends in "memberCode=".
-        mUserName = (String) UIUtils.mSp.getString("membercode", "");
+        mUserName = UIUtils.mSp.getString("membercode", "");
         mPresenter.centerInfo();
     }
 

@@ -208,7 +208,7 @@ public class TgFragment extends BaseFragment<TgPresenter> implements TgContract.
 
         // The login flag read here is only a snapshot. The click paths read it again before they
         // act.
-        mIsLogin = (boolean) UIUtils.mSp.getBoolean("islogin", false);
+        mIsLogin = UIUtils.mSp.getBoolean("islogin", false);
         mAppComponent = ArmsUtils.obtainAppComponentFromContext(getContext());
         mImageLoader = mAppComponent.imageLoader();
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
@@ -387,11 +387,11 @@ public class TgFragment extends BaseFragment<TgPresenter> implements TgContract.
     }
 
     private void choujiang() {
-        mIsLogin = (boolean) UIUtils.mSp.getBoolean("islogin", false);
+        mIsLogin = UIUtils.mSp.getBoolean("islogin", false);
         if (mIsLogin) {
             // The login flag is read again just before acting, because the user may have logged in
             // or out since initData ran.
-            String mMemberCode = (String) UIUtils.mSp.getString("membercode", "");
+            String mMemberCode = UIUtils.mSp.getString("membercode", "");
             Bundle bundle = new Bundle();
             bundle.putString("webtitle", "圣诞乐享狂欢购");
             // The stored member code is added as a query parameter to the web page URL.
@@ -414,9 +414,9 @@ public class TgFragment extends BaseFragment<TgPresenter> implements TgContract.
      * 邀请好友领红包
      */
     private void tgMember() {
-        mIsLogin = (boolean) UIUtils.mSp.getBoolean("islogin", false);
+        mIsLogin = UIUtils.mSp.getBoolean("islogin", false);
         if (mIsLogin) {
-            String mMemberCode = (String) UIUtils.mSp.getString("membercode", "");
+            String mMemberCode = UIUtils.mSp.getString("membercode", "");
             Bundle bundle = new Bundle();
             // The stored member code is added as a query parameter to the invite page URL.
             bundle.putString("weburl", "http://www.mall.example/bdsh/front/christmas_1225/ys-index.jsp?memberCode=" + mMemberCode);
@@ -655,7 +655,7 @@ public class TgFragment extends BaseFragment<TgPresenter> implements TgContract.
                 break;
             case R.id.ll_message:
                 //跳转消息页面
-                boolean islogin = (boolean) UIUtils.mSp.getBoolean("islogin", false);
+                boolean islogin = UIUtils.mSp.getBoolean("islogin", false);
                 if (islogin) {
                     Intent messageIntent = new Intent(getContext(), MessageActivity.class);
                     messageIntent.putExtra("isspread", mIsShowSpread);
