@@ -2237,8 +2237,7 @@ public class BackendServer {
                     for (JsonElement e : o.getAsJsonArray("orderGoods")) {
                         JsonObject og = e.getAsJsonObject();
                         if (!flag(og, "appraised")) {
-                            JsonObject v = evaluateItem(og, str(o, "orderCode"), m);
-                            out.add(v);
+                            out.add(evaluateItem(og, str(o, "orderCode"), m));
                         }
                     }
                 }

@@ -438,7 +438,6 @@ public class CompleteInfoActivity extends BaseActivity<PersonInfoPresenter> impl
 						try {
 							imageBean = response.isSuccessful() ? new Gson().fromJson(data,ImageBean.class) : null;
 						} catch (Exception e) {
-							imageBean = null;
 						}
 						if (imageBean == null || imageBean.getData() == null) {
 							UIUtils.postTaskSafely(new Runnable() {

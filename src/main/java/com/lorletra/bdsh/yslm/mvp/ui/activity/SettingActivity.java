@@ -59,8 +59,7 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         mRxPermissions = new RxPermissions(this);
         ((TextView) findViewById(R.id.tv_title)).setText("设置");
         try {
-            String versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
-            ((TextView) findViewById(R.id.tv_version)).setText("V" + versionName);
+            ((TextView) findViewById(R.id.tv_version)).setText("V" + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
