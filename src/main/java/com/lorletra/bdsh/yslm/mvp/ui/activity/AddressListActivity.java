@@ -17,7 +17,6 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.lorletra.bdsh.yslm.R;
@@ -173,12 +172,12 @@ public class AddressListActivity extends BaseActivity<AddressListPresenter> impl
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        AddressListContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        AddressListContract.View.super.killMyself();
     }
 
     @Override

@@ -20,7 +20,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.lorletra.bdsh.yslm.R;
@@ -255,12 +254,12 @@ public class BindAlipayActivity extends BaseActivity<BindKnotPresenter> implemen
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        BindKnotContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        BindKnotContract.View.super.killMyself();
     }
 
     @Override

@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.umeng.analytics.MobclickAgent;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.app.classify.FirstClassAdapter;
@@ -205,11 +204,11 @@ public class ClassifyTypeActivity extends BaseActivity<ClassifyTypePresenter> im
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        ClassifyTypeContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        ClassifyTypeContract.View.super.launchActivity(intent);
     }
 }

@@ -20,7 +20,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.lorletra.bdsh.yslm.R;
@@ -651,11 +650,11 @@ public class ComfirToBuyActivity extends BaseActivity<ComfirToBuyPresenter> impl
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        ComfirToBuyContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        ComfirToBuyContract.View.super.launchActivity(intent);
     }
 }

@@ -27,7 +27,6 @@ import butterknife.BindView;
 import com.alipay.sdk.app.PayTask;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -411,12 +410,12 @@ public class CustomPayMoneyActivity extends BaseActivity<CustomPayMoneyPresenter
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        CustomPayMoneyContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        CustomPayMoneyContract.View.super.killMyself();
     }
 
     @Override

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -246,12 +245,12 @@ public class ExchangeCouponActivity extends BaseActivity<ExchangeCouponPresenter
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        ExchangeCouponContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        ExchangeCouponContract.View.super.launchActivity(intent);
     }
 
 }

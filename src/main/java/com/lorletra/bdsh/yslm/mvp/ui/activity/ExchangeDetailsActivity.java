@@ -25,7 +25,6 @@ import butterknife.OnClick;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.app.utils.UIUtils;
@@ -307,12 +306,12 @@ public class ExchangeDetailsActivity extends BaseActivity<ExchangeDetailsPresent
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        ExchangeDetailsContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        ExchangeDetailsContract.View.super.killMyself();
     }
 
     @Override

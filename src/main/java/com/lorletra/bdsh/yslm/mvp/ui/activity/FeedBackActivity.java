@@ -35,7 +35,6 @@ import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
 import com.squareup.picasso.Picasso;
@@ -342,12 +341,12 @@ public class FeedBackActivity extends BaseActivity<FeekBackPresenter> implements
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        FeekBackContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        FeekBackContract.View.super.killMyself();
     }
 
     @Override

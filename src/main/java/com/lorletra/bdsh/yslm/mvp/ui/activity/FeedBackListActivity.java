@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -210,11 +209,11 @@ public class FeedBackListActivity extends BaseActivity<FeekBackListPresenter> im
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        FeekBackListContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        FeekBackListContract.View.super.launchActivity(intent);
     }
 }

@@ -20,7 +20,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.umeng.analytics.MobclickAgent;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.app.listener.IEditTextChangeListener;
@@ -198,21 +197,21 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPresenter> implem
      */
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        ForgetContract.View.super.hideLoading();
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        ForgetContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        ForgetContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        ForgetContract.View.super.showLoading();
     }
 }

@@ -17,7 +17,6 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
@@ -208,12 +207,12 @@ public class GoodCommentActivity extends BaseActivity<GoodCommentPresenter> impl
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        GoodCommentContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        GoodCommentContract.View.super.launchActivity(intent);
     }
 
 

@@ -31,7 +31,6 @@ import cn.jpush.android.api.TagAliasCallback;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.lorletra.bdsh.yslm.R;
@@ -400,12 +399,12 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        LoginContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        LoginContract.View.super.launchActivity(intent);
     }
 
     @Override

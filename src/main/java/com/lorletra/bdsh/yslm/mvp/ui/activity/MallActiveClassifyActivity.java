@@ -19,7 +19,6 @@ import butterknife.BindView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.umeng.analytics.MobclickAgent;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.app.utils.UIUtils;
@@ -245,11 +244,11 @@ public class MallActiveClassifyActivity extends BaseActivity<MallActiveClassifyP
     public void showMessage(@NonNull String message) {}
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        MallActiveClassifyContract.View.super.launchActivity(intent);
     }
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        MallActiveClassifyContract.View.super.killMyself();
     }
 
     @Override

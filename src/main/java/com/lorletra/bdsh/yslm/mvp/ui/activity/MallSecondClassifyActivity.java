@@ -18,7 +18,6 @@ import butterknife.BindView;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.umeng.analytics.MobclickAgent;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.app.utils.UIUtils;
@@ -227,12 +226,12 @@ public class MallSecondClassifyActivity extends BaseActivity<SecondClassifyPrese
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        SecondClassifyContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        SecondClassifyContract.View.super.killMyself();
     }
 
     @Override

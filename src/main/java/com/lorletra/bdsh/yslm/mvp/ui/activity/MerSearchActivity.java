@@ -8,7 +8,6 @@ import android.support.annotation.Nullable;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.mvp.contract.MerSearchContract;
 import com.lorletra.bdsh.yslm.mvp.presenter.MerSearchPresenter;
@@ -53,21 +52,21 @@ public class MerSearchActivity extends BaseActivity<MerSearchPresenter> implemen
     public void hideLoading() {
         // Loading, finishing and launching all fall back to the IView default behaviour; none is
         // overridden here.
-        IView$$CC.hideLoading(this);
+        MerSearchContract.View.super.hideLoading();
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        MerSearchContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        MerSearchContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        MerSearchContract.View.super.showLoading();
     }
 }

@@ -24,7 +24,6 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
 import com.lorletra.bdsh.yslm.R;
@@ -126,22 +125,22 @@ public class MerchantTypeActivity extends BaseActivity<MerchantTypePresenter> im
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        MerchantTypeContract.View.super.hideLoading();
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        MerchantTypeContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        MerchantTypeContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        MerchantTypeContract.View.super.showLoading();
     }
 
     //--------------Mvp方法-------------------------

@@ -25,7 +25,6 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -376,12 +375,12 @@ public class MyEarningActivity extends BaseActivity<MyEarningPresenter>
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        MyEarningContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        MyEarningContract.View.super.hideLoading();
     }
 
     @Override
@@ -390,12 +389,12 @@ public class MyEarningActivity extends BaseActivity<MyEarningPresenter>
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        MyEarningContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        MyEarningContract.View.super.killMyself();
     }
 
     @Override

@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.umeng.analytics.MobclickAgent;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.YslmApp;
@@ -123,13 +122,13 @@ public class MyEarningDetailsActivity extends BaseActivity<MyEarningDetailsPrese
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        MyEarningDetailsContract.View.super.showLoading();
     }
 
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        MyEarningDetailsContract.View.super.hideLoading();
     }
 
 
@@ -142,13 +141,13 @@ public class MyEarningDetailsActivity extends BaseActivity<MyEarningDetailsPrese
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        MyEarningDetailsContract.View.super.launchActivity(intent);
     }
 
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        MyEarningDetailsContract.View.super.killMyself();
     }
 
 

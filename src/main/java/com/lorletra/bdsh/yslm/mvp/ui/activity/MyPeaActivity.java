@@ -18,7 +18,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -204,13 +203,13 @@ public class MyPeaActivity extends BaseActivity<MyPeaPresenter> implements MyPea
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        MyPeaContract.View.super.launchActivity(intent);
     }
 
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        MyPeaContract.View.super.killMyself();
     }
 
 

@@ -25,7 +25,6 @@ import com.amap.api.services.district.DistrictSearch;
 import com.amap.api.services.district.DistrictSearchQuery;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.suke.widget.SwitchButton;
 import com.umeng.analytics.MobclickAgent;
 import com.lorletra.bdsh.yslm.R;
@@ -375,12 +374,12 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        NewAddressContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        NewAddressContract.View.super.killMyself();
     }
 
     /**

@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.umeng.analytics.MobclickAgent;
 import com.lorletra.bdsh.yslm.R;
@@ -100,12 +99,12 @@ public class NickNameActivity extends BaseActivity<PersonInfoPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        PersonInfoContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        PersonInfoContract.View.super.killMyself();
     }
 
 

@@ -23,7 +23,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.lijiankun24.shadowlayout.ShadowLayout;
 import com.umeng.analytics.MobclickAgent;
@@ -498,11 +497,11 @@ public class OrderDetailsActivity extends BaseActivity<OrderDetailsPresenter> im
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        OrderDetailsContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        OrderDetailsContract.View.super.launchActivity(intent);
     }
 }

@@ -21,7 +21,6 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.squareup.picasso.Picasso;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -271,12 +270,12 @@ public class PostDetailsActivity extends BaseActivity<PostDetailsPresenter> impl
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        PostDetailsContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        PostDetailsContract.View.super.killMyself();
     }
 
     @Override

@@ -24,7 +24,6 @@ import butterknife.OnClick;
 import com.gyf.barlibrary.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -183,22 +182,22 @@ public class SecKillActivity extends BaseActivity<SecKillPresenter> implements S
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        SecKillContract.View.super.hideLoading();
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        SecKillContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        SecKillContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        SecKillContract.View.super.showLoading();
     }
 
     /**

@@ -39,7 +39,6 @@ import com.ethanhua.skeleton.ViewSkeletonScreen;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.LogUtils;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -869,12 +868,12 @@ public class ShopDetailsActivity extends BaseActivity<ShopDetailsPresenter> impl
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        ShopDetailsContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        ShopDetailsContract.View.super.launchActivity(intent);
     }
 
     @Override

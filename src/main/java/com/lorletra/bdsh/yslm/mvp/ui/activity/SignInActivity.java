@@ -24,7 +24,6 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.di.component.DaggerSignInComponent;
@@ -301,11 +300,11 @@ int mPeaSurplus = 0;
 
   @Override
   public void killMyself() {
-    IView$$CC.killMyself(this);
+    SignInContract.View.super.killMyself();
   }
 
   @Override
   public void launchActivity(Intent intent) {
-    IView$$CC.launchActivity(this, intent);
+    SignInContract.View.super.launchActivity(intent);
   }
 }

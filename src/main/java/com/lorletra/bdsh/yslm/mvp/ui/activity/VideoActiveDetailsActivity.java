@@ -44,7 +44,6 @@ import cn.jiguang.share.weibo.SinaWeibo;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.squareup.picasso.Picasso;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -368,12 +367,12 @@ public class VideoActiveDetailsActivity extends BaseActivity<VideoActiveDetailsP
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        VideoActiveDetailsContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        VideoActiveDetailsContract.View.super.killMyself();
     }
 
     @Override

@@ -21,7 +21,6 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.di.component.DaggerVideoComponent;
@@ -212,22 +211,22 @@ public class VideoActivity extends BaseActivity<VideoPresenter> implements Video
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        VideoContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        VideoContract.View.super.killMyself();
     }
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        VideoContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        VideoContract.View.super.hideLoading();
     }
 
 }

@@ -18,7 +18,6 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.squareup.picasso.Picasso;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.di.component.DaggerVideoDetailsComponent;
@@ -203,11 +202,11 @@ public class VideoDetailsActivity extends BaseActivity<VideoDetailsPresenter> im
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        VideoDetailsContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        VideoDetailsContract.View.super.launchActivity(intent);
     }
 }

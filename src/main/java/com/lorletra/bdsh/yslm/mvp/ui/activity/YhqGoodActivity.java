@@ -7,7 +7,6 @@ import android.support.annotation.Nullable;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.lorletra.bdsh.yslm.mvp.contract.YhqGoodContract;
 import com.lorletra.bdsh.yslm.mvp.presenter.YhqGoodPresenter;
 
@@ -34,16 +33,16 @@ public class YhqGoodActivity extends BaseActivity<YhqGoodPresenter> implements Y
 
     /**
      * The loading, launch and finish calls defer to the default implementations exposed through
-     * IView$$CC.
+     * IView.
      */
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        YhqGoodContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        YhqGoodContract.View.super.hideLoading();
     }
 
     @Override
@@ -53,11 +52,11 @@ public class YhqGoodActivity extends BaseActivity<YhqGoodPresenter> implements Y
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        YhqGoodContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        YhqGoodContract.View.super.killMyself();
     }
 }

@@ -24,7 +24,6 @@ import butterknife.OnClick;
 
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.LogUtils;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.app.listener.IEditTextChangeListener;
@@ -208,12 +207,12 @@ public class YhqSplitActivity extends BaseActivity<YhqSplitPresenter> implements
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        YhqSplitContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        YhqSplitContract.View.super.hideLoading();
     }
 
     @Override
@@ -223,12 +222,12 @@ public class YhqSplitActivity extends BaseActivity<YhqSplitPresenter> implements
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        YhqSplitContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        YhqSplitContract.View.super.killMyself();
     }
 
     /**

@@ -20,7 +20,6 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -314,12 +313,12 @@ public class GoodCollectFragment extends BaseFragment<CollectPresenter> implemen
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        CollectContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        CollectContract.View.super.launchActivity(intent);
     }
 
     @Override

@@ -19,7 +19,6 @@ import butterknife.OnClick;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -259,12 +258,12 @@ public class ShopCollectFragment extends BaseFragment<CollectPresenter> implemen
 
     @Override
     public void launchActivity(@NonNull Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        CollectContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        CollectContract.View.super.killMyself();
     }
 
     @Override

@@ -35,7 +35,6 @@ import com.gyf.barlibrary.ImmersionProxy;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -253,22 +252,22 @@ public class TgFragment extends BaseFragment<TgPresenter> implements TgContract.
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        TgContract.View.super.showLoading();
     }
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        TgContract.View.super.hideLoading();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        TgContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        TgContract.View.super.killMyself();
     }
 
     @Override

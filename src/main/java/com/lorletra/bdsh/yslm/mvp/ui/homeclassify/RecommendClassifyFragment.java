@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.lorletra.bdsh.yslm.R;
 import com.lorletra.bdsh.yslm.mvp.contract.HomeClassifyContract;
 import com.lorletra.bdsh.yslm.mvp.model.entity.RecommendShopDto;
@@ -55,11 +54,11 @@ public class RecommendClassifyFragment extends BaseFragment<HomeClassifyPresente
     }
 
     /**
-     * Lifecycle, loading and navigation calls go to the shared IView$$CC implementations.
+     * Lifecycle, loading and navigation calls go to the shared IView default implementations.
      */
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        HomeClassifyContract.View.super.killMyself();
     }
 
     @Override
@@ -78,16 +77,16 @@ public class RecommendClassifyFragment extends BaseFragment<HomeClassifyPresente
 
   @Override
   public void showLoading() {
-    IView$$CC.showLoading(this);
+    HomeClassifyContract.View.super.showLoading();
   }
 
   @Override
   public void hideLoading() {
-    IView$$CC.hideLoading(this);
+    HomeClassifyContract.View.super.hideLoading();
   }
 
   @Override
   public void launchActivity(Intent intent) {
-    IView$$CC.launchActivity(this, intent);
+    HomeClassifyContract.View.super.launchActivity(intent);
   }
 }

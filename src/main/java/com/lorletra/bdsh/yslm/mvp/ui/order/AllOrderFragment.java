@@ -15,7 +15,6 @@ import butterknife.BindView;
 
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -269,12 +268,12 @@ public class AllOrderFragment extends BaseFragment<OrderPresenter> implements Or
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        OrderContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        OrderContract.View.super.launchActivity(intent);
     }
 
     @Override

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -212,21 +211,21 @@ public class NoUseCouponYhqFragment extends BaseFragment<CouponYhqPresenter> imp
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        CouponYhqContract.View.super.hideLoading();
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        CouponYhqContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        CouponYhqContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        CouponYhqContract.View.super.showLoading();
     }
 }

@@ -18,7 +18,6 @@ import butterknife.BindView;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.base.DefaultAdapter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IView$$CC;
 import com.jess.arms.utils.ArmsUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -207,21 +206,21 @@ public class CancelZxqFragment extends BaseFragment<ZxqPresenter> implements Zxq
 
     @Override
     public void hideLoading() {
-        IView$$CC.hideLoading(this);
+        ZxqContract.View.super.hideLoading();
     }
 
     @Override
     public void killMyself() {
-        IView$$CC.killMyself(this);
+        ZxqContract.View.super.killMyself();
     }
 
     @Override
     public void launchActivity(Intent intent) {
-        IView$$CC.launchActivity(this, intent);
+        ZxqContract.View.super.launchActivity(intent);
     }
 
     @Override
     public void showLoading() {
-        IView$$CC.showLoading(this);
+        ZxqContract.View.super.showLoading();
     }
 }
