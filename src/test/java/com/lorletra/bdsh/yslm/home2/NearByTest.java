@@ -34,7 +34,9 @@ public class NearByTest extends HomeScreens {
         NearByActivity nearBy = openNearBy(main);
         NearByFragment fragment = (NearByFragment) nearBy.getSupportFragmentManager().findFragmentById(R.id.fl_content);
         RecyclerView list = nearBy.findViewById(R.id.recyclerView);
-        // the location SDK finds no fix here and reports an error code: the saved or default point is used
+        // the location SDK finds no fix here and reports an error code, from its own thread: the saved or
+        // default point is used
+        waitFor(() -> list.getAdapter() != null);
         assertEquals("请手动定位", ((TextView) nearBy.findViewById(R.id.tv_location_aoiName)).getText().toString());
         assertTrue(shown(list), shown(list).startsWith("[列表 5 行]\n青丝美发沙龙\n￥ 60 / 人\n美发\n1km\n"));
 
