@@ -26,11 +26,14 @@ final class Home {
     private Home() {
     }
 
-    /** The launcher, with the location prompt answered "allow"; returns the main screen on its home tab. */
+    /**
+     * The launcher, with the location prompt answered "allow"; returns the main screen on its home tab once the
+     * location client has answered (on its own thread) and the tab has loaded the city's shops, its placeholder gone.
+     */
     static MainActivity launch() {
         allowLocation();
         MainActivity main = Screens.launch();
-        Screens.idle();
+        Screens.waitFor(() -> main.findViewById(R.id.iv_nearby) != null);
         return main;
     }
 
