@@ -1,11 +1,13 @@
 package com.lorletra.bdsh.yslm.home2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -26,10 +28,13 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.VideoSuccessActivity;
 import com.lorletra.bdsh.yslm.mvp.video.CustomRecordActivity;
 import com.lorletra.bdsh.yslm.mvp.video.PlayVideoActivity;
 import com.lorletra.bdsh.yslm.mvp.video.VideoFinishActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Map;
 
 import org.junit.After;
@@ -146,10 +151,63 @@ public class VideoCampaignTest extends HomeScreens {
         record.destroy();
     }
 
+    @Test
+    public void aGatewayErrorPageEndsTheUploadWithAMessage() throws IOException {
+        VideoFinishActivity finish = recordAClip();
+        ((EditText) finish.findViewById(R.id.et_subject)).setText("胡同面馆");
+        ((EditText) finish.findViewById(R.id.et_content)).setText("两碗炸酱面");
+        // the way to the upload host passes a gateway that answers with its own error page, not the server's JSON
+        HttpServer gateway = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0);
+        gateway.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            byte[] page = "<html><body><h1>502 Bad Gateway</h1></body></html>".getBytes();
+            exchange.sendResponseHeaders(502, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        gateway.start();
+        String proxyPort = System.getProperty("http.proxyPort");
+        System.setProperty("http.proxyPort", String.valueOf(gateway.getAddress().getPort()));
+        try {
+            finish.findViewById(R.id.tv_upload).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfir).performClick();
+            Dialog uploading = ShadowDialog.getLatestDialog();
+            assertTrue(uploading.isShowing());
+            waitFor(() -> !uploading.isShowing());
+        } finally {
+            System.setProperty("http.proxyPort", proxyPort);
+            gateway.stop(0);
+        }
+        assertEquals("连接异常", ShadowToast.getTextOfLatestToast());
+        assertFalse(finish.isFinishing());
+    }
+
     /** FileProvider keeps the storage root it saw first, and each test gets a root of its own. */
     @After
     public void forgetStorageRoot() {
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
+    /** The logged-in user opens the running campaign and records a clip; returns the upload screen. */
+    private static VideoFinishActivity recordAClip() throws IOException {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        MainActivity main = launchHomeLoggedIn();
+        tapHomeBanner(main, "/videoActivity");
+        VideoActiveDetailsActivity campaign = openCampaign(Screens.open(main, VideoListActivity.class));
+        campaign.findViewById(R.id.iv_start_video).performClick();
+        Screens.idle();
+        CustomRecordActivity record = Screens.open(campaign, CustomRecordActivity.class);
+        record.findViewById(R.id.bt_record).performClick();
+        Intent capture = shadowOf(record).getNextStartedActivity();
+        Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (FileOutputStream out = new FileOutputStream(
+                new File(Environment.getExternalStorageDirectory(), "bhne/" + output.getLastPathSegment()))) {
+            out.write(CLIP);
+        }
+        shadowOf(record).receiveResult(capture, Activity.RESULT_OK, new Intent());
+        Screens.idle();
+        return Screens.open(record, VideoFinishActivity.class);
     }
 
     private static VideoActiveDetailsActivity openCampaign(VideoListActivity campaigns) {

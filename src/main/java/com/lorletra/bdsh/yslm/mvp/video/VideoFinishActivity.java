@@ -20,6 +20,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -263,12 +264,20 @@ public class VideoFinishActivity extends BaseActivity<VideoFinishPresenter> impl
                     public void onResponse(Call call, Response response) throws IOException {
                         String result = response.body().string();
                         LogUtils.debugInfo(result.toString());
-                        final NormalBean normalBean = new Gson().fromJson(result, NormalBean.class);
+                        NormalBean bean;
+                        try {
+                            bean = new Gson().fromJson(result, NormalBean.class);
+                        } catch (JsonParseException e) {
+                            bean = null;
+                        }
+                        final NormalBean normalBean = bean;
                         UIUtils.postTaskSafely(new Runnable() {
                             @Override
                             public void run() {
                                 hideLoading();
-                                if (normalBean.getCode() == 200) {
+                                if (normalBean == null) {
+                                    showMessage("连接异常");
+                                } else if (normalBean.getCode() == 200) {
                                     showMessage(normalBean.getMsg());
                                     ArmsUtils.startActivity(VideoSuccessActivity.class);
                                     finish();
