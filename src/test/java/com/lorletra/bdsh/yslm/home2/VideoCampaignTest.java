@@ -152,6 +152,22 @@ public class VideoCampaignTest extends HomeScreens {
     }
 
     @Test
+    public void aRemovedClipIsNotUploaded() throws IOException {
+        VideoFinishActivity finish = recordAClip();
+        ((EditText) finish.findViewById(R.id.et_subject)).setText("胡同面馆");
+        ((EditText) finish.findViewById(R.id.et_content)).setText("两碗炸酱面");
+        // the user removes the clip, then taps upload
+        finish.findViewById(R.id.iv_close).performClick();
+        Screens.idle();
+        finish.findViewById(R.id.tv_upload).performClick();
+        Screens.idle();
+        assertEquals("请录制视频", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, standIn("videoCollectionApi!getVideoCollectionDetail", "id=1").getAsJsonObject("data")
+                .getAsJsonArray("videoInfoVoList").size());
+    }
+
+    @Test
     public void aGatewayErrorPageEndsTheUploadWithAMessage() throws IOException {
         VideoFinishActivity finish = recordAClip();
         ((EditText) finish.findViewById(R.id.et_subject)).setText("胡同面馆");

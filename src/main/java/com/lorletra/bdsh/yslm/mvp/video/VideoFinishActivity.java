@@ -185,6 +185,10 @@ public class VideoFinishActivity extends BaseActivity<VideoFinishPresenter> impl
                 break;
 
             case R.id.tv_upload://上传
+                if (isDelete) {
+                    showMessage("请录制视频");
+                    return;
+                }
                 title = mEtSubject.getText().toString();
                 content = et_content.getText().toString();
                 if (TextUtils.isEmpty(title)) {
