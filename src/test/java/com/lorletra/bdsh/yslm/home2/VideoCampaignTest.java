@@ -93,7 +93,7 @@ public class VideoCampaignTest extends HomeScreens {
         finish.findViewById(R.id.tv_upload).performClick();
         Screens.idle();
         assertEquals("请填写标题", ShadowToast.getTextOfLatestToast());
-        ((EditText) finish.findViewById(R.id.et_subject)).setText("胡同面馆");
+        ((EditText) finish.findViewById(R.id.et_subject)).setText("胡同面馆 & 卤煮");
         finish.findViewById(R.id.tv_upload).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_comfir).performClick();
         waitFor(() -> shadowOf(finish).peekNextStartedActivity() != null);
@@ -105,6 +105,7 @@ public class VideoCampaignTest extends HomeScreens {
         assertEquals(3, mine.size());
         int id = mine.get(0).getAsJsonObject().get("id").getAsInt();
         JsonObject video = standIn("videoInfoApi!getVideoDetail", "id=" + id).getAsJsonObject("data");
+        assertEquals("胡同面馆 & 卤煮", video.get("title").getAsString());
         assertEquals("两碗炸酱面", video.get("content").getAsString());
         assertEquals("01", video.get("status").getAsString());
         assertTrue(video.get("sourceDocument").getAsString().endsWith(".mp4"));

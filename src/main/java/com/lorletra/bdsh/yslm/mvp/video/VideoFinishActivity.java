@@ -3,6 +3,7 @@ package com.lorletra.bdsh.yslm.mvp.video;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -248,7 +249,8 @@ public class VideoFinishActivity extends BaseActivity<VideoFinishPresenter> impl
                         .build();
                 Request request = new Request.Builder()
                         .url("http://www.app-server.example/bdsh/app/uploadVideoAciton!save.action?videoCollectId=" + mVideoId + "&title="
-                                + title + "&content=" + content + "&token=" + token + "&timestamp=" + timeStamp + "&sign=" + sign + "&name=" + mVideoPath)
+                                + Uri.encode(title) + "&content=" + Uri.encode(content) + "&token=" + Uri.encode(token)
+                                + "&timestamp=" + timeStamp + "&sign=" + sign + "&name=" + Uri.encode(mVideoPath))
                         .post(body)
                         .build();
                 mClient.newCall(request).enqueue(new okhttp3.Callback() {
