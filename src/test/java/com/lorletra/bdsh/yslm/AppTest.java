@@ -220,6 +220,18 @@ public abstract class AppTest {
         Screens.idle();
     }
 
+    /**
+     * The network is down while {@code step} runs: the stand-in stops, then starts again on its port, from its
+     * seed.
+     */
+    public static void offline(Runnable step) {
+        int port = server.port();
+        server.stop();
+        step.run();
+        server = BackendServer.start(port);
+        System.setProperty("https.proxyPort", String.valueOf(server.httpsProxyPort()));
+    }
+
     /** Taps row {@code position} of a list, as a finger on it would. */
     public static void tapRow(RecyclerView list, int position) {
         tap(laidOut(list).findViewHolderForAdapterPosition(position).itemView);

@@ -110,6 +110,12 @@ public class MerchantTest extends LifeTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("周末排队有点久。", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_comment_content));
         assertEquals("阿四", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tv_user_name));
+
+        // a pull to refresh while the network is down: the reviews shown stay
+        offline(() -> pull(reviews.findViewById(R.id.refreshLayout)));
+        list = Life.laidOut((RecyclerView) reviews.findViewById(R.id.recycleView));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("阿四", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tv_user_name));
     }
 
     private static void chooseMapApp(MarketMapViewActivity map, int app) {

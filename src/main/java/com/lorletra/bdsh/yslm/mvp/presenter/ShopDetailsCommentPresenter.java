@@ -52,20 +52,17 @@ public class ShopDetailsCommentPresenter extends BasePresenter<ShopDetailsCommen
 
     /**
      * One list is shared across all requests. Load-more appends to it, while first load, retry and
-     * refresh clear it first. The view receives this same instance every time.
+     * refresh clear it when their page arrives. The view receives this same instance every time.
      */
     List<ShopDetailsCommentBean.DataBean.AppraisalsBean> dataList = new ArrayList<>();
 
     /**
-     * 请求商品评论列表, 刷新或首次加载时先清空已有数据
+     * 请求商品评论列表, 刷新或首次加载时新数据到达后清空已有数据
      */
     public void getCommentList(boolean isRefresh,boolean isLoadMore, String shopId, int pageNumber) {
-        // When isLoadMore is false, the list is emptied before the request so only the new page
+        // When isLoadMore is false, the list is emptied once a new page arrives, so only that page
         // remains. The loading view is shown only when this is also not a refresh.
         if (!isLoadMore) { //刷新 or 重试
-            if (dataList != null && dataList.size() != 0) {
-                dataList.clear(); //清空之前的数据
-            }
             if (!isRefresh) {
                 mRootView.showLoading();
             }
@@ -88,6 +85,9 @@ public class ShopDetailsCommentPresenter extends BasePresenter<ShopDetailsCommen
                                 mRootView.showEmptyView();
                             }else{
                                 //全局只有一个 dataList 所以存在刷新直接清空即可
+                                if (!isLoadMore && dataList != null && dataList.size() != 0) {
+                                    dataList.clear(); //清空之前的数据
+                                }
                                 for(ShopDetailsCommentBean.DataBean.AppraisalsBean appraisal:comments){
                                     dataList.add(appraisal);
                                 }
