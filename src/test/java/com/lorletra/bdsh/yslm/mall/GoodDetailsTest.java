@@ -46,5 +46,9 @@ public class GoodDetailsTest extends MallTest {
         GoodCommentActivity reviews = Screens.open(details, GoodCommentActivity.class);
         assertEquals("评价（2）", text(reviews, R.id.tv_pingjia_count));
         assertEquals(Arrays.asList("小张", "阿四"), texts(reviews.findViewById(R.id.ry_comment), R.id.tv_comment_name));
+
+        // a pull to refresh while the network is down: the reviews shown stay
+        offline(() -> pull(reviews.findViewById(R.id.refreshLayout)));
+        assertEquals(Arrays.asList("小张", "阿四"), texts(reviews.findViewById(R.id.ry_comment), R.id.tv_comment_name));
     }
 }

@@ -28,8 +28,8 @@ public class GoodCommentPresenter extends BasePresenter<GoodCommentContract.Mode
     @Inject
     Application mApplication;
     /**
-     * Holds the items across pages. A request without isLoadMore clears it first; a load-more
-     * appends to it.
+     * Holds the items across pages. A request without isLoadMore clears it when its page arrives;
+     * a load-more appends to it.
      */
     List<GoodCommentBean.DataBean> dataList = new ArrayList<>();
 
@@ -52,9 +52,6 @@ public class GoodCommentPresenter extends BasePresenter<GoodCommentContract.Mode
      */
     public void getGoodCommentData(final boolean refresh, boolean isLoadMore, int position, int mCategoryId) {
         if (!isLoadMore) {
-            if (dataList != null || dataList.size() != 0) {
-                dataList.clear();
-            }
             // Only a first load, with neither flag set, shows the loading indicator.
             if (!refresh) {
                 mRootView.showLoading();
@@ -72,6 +69,9 @@ public class GoodCommentPresenter extends BasePresenter<GoodCommentContract.Mode
                             if (data == null || data.size() == 0) {
                               mRootView.showEmptyView();
                             }else {
+                                if (!isLoadMore && dataList != null && dataList.size() != 0) {
+                                    dataList.clear();
+                                }
                                 for (GoodCommentBean.DataBean dataBean : data) {
                                     dataList.add(dataBean);
                                 }
