@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lorletra.bdsh.yslm.R;
@@ -48,6 +49,12 @@ public class ActivityGoodsTest extends HomeScreens {
         Intent details = shadowOf(classify).getNextStartedActivity();
         assertEquals(GoodDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(7, details.getIntExtra("gooddetailsid", 0));
+
+        // a pull to refresh while the network is down: the goods shown stay, and a tap still opens one
+        offline(() -> pull((View) rightList(classify).getParent()));
+        assertEquals(household, shown(rightList(classify)));
+        tapRow(rightList(classify), 0);
+        assertEquals(7, shadowOf(classify).getNextStartedActivity().getIntExtra("gooddetailsid", 0));
     }
 
     @Test

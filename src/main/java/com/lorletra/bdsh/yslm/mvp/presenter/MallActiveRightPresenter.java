@@ -54,14 +54,11 @@ public class MallActiveRightPresenter extends BasePresenter<MallActiveRightContr
 
     /**
      * With isLoadMore the new page is appended to the current list. Otherwise the list is emptied
-     * first. The loading indicator shows only when neither refresh nor isLoadMore is set. The page
-     * and itemnumber values pass to the model unchanged.
+     * when the new page arrives. The loading indicator shows only when neither refresh nor
+     * isLoadMore is set. The page and itemnumber values pass to the model unchanged.
      */
     public void getGoodDataByTypeId(boolean refresh, boolean isLoadMore, int goods_category_id, int page, int itemnumber) {
         if (!isLoadMore) {
-            if (mGoodList != null && mGoodList.size() != 0) {
-                mGoodList.clear();
-            }
             if (!refresh) {
                 mRootView.showLoading();
             }
@@ -74,6 +71,9 @@ public class MallActiveRightPresenter extends BasePresenter<MallActiveRightContr
                         if (goodBean.isSuccess()) {
                             List<GoodBean.DataBean> data = goodBean.getData();
                             if (data != null && data.size() != 0) {
+                                if (!isLoadMore && mGoodList != null && mGoodList.size() != 0) {
+                                    mGoodList.clear();
+                                }
                                 for (GoodBean.DataBean bean : data) {
                                     mGoodList.add(bean);
                                 }
