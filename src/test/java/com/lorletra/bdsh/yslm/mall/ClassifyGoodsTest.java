@@ -2,6 +2,7 @@ package com.lorletra.bdsh.yslm.mall;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -16,6 +17,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import stub.host.Screens;
@@ -86,5 +89,25 @@ public class ClassifyGoodsTest extends MallTest {
         List<String> snacks = texts(list.findViewById(R.id.recyclerView), R.id.tv_good_name);
         assertEquals(names(standIn("goodsInfoApi!getGoodsInfoList", "typeId=102")), snacks);
         assertTrue(snacks.containsAll(Arrays.asList("每日坚果礼盒", "手工牛肉干")));
+    }
+
+    @Test
+    public void categoryTreeSurvivesTheScreenBeingMadeAgain() {
+        MainActivity main = mallTab();
+        tapRow(main.findViewById(R.id.ry_mall_classify), 9);
+        ActivityController<MallSecondClassifyActivity> tree =
+                Robolectric.buildActivity(MallSecondClassifyActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Screens.idle();
+
+        // a turn of the phone: the system makes the screen, and the category pane in it, again
+        tree.recreate();
+        Screens.idle();
+        RecyclerView children = tree.get().findViewById(R.id.ry_classify);
+        assertEquals(Arrays.asList("水果", "零食"), texts(children, R.id.tv_classify_name));
+        tapRow(children, 0);
+        ClassifyGoodListActivity list = Screens.open(tree.get(), ClassifyGoodListActivity.class);
+        assertEquals("食品生鲜", text(list, R.id.tv_title));
+        assertEquals("水果", text(list, R.id.tv_classify));
+        tree.destroy();
     }
 }

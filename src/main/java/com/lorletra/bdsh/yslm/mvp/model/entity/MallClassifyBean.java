@@ -1,5 +1,6 @@
 package com.lorletra.bdsh.yslm.mvp.model.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -29,7 +30,7 @@ public class MallClassifyBean {
         return getCode() == 200;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private List<ChildrenBean> children;
         private int id;
         private boolean ischeck;
@@ -78,7 +79,7 @@ public class MallClassifyBean {
             return typePictureUrl;
         }
 
-        public static class ChildrenBean {
+        public static class ChildrenBean implements Serializable {
             private String id;
             private String text;
             private String typePictureUrl;

@@ -49,16 +49,18 @@ public class MallClassifyRightFragment extends BaseFragment {
     @BindView(R.id.iv_banner)
     ImageView iv_banner;
 
+    public MallClassifyRightFragment() {
+    }
+
     /**
-     * All values are read from dataBean right away, so dataBean must not be null.
+     * dataBean is kept in the arguments, which the fragment manager hands again to a fragment it
+     * makes anew; initData reads all values from it, so dataBean must not be null.
      */
     @SuppressLint("ValidFragment")
     public MallClassifyRightFragment(MallClassifyBean.DataBean dataBean) {
-        this.mDataBean = dataBean;
-        childList = this.mDataBean.getChildren();
-        mTypePictureUrl = this.mDataBean.getTypePictureUrl();
-        name = mDataBean.getText();
-        id = mDataBean.getId();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("data", dataBean);
+        setArguments(bundle);
     }
 
 
@@ -69,6 +71,11 @@ public class MallClassifyRightFragment extends BaseFragment {
 
     @Override
     public void initData(@Nullable Bundle bundle) {
+        this.mDataBean = (MallClassifyBean.DataBean) getArguments().getSerializable("data");
+        childList = this.mDataBean.getChildren();
+        mTypePictureUrl = this.mDataBean.getTypePictureUrl();
+        name = mDataBean.getText();
+        id = mDataBean.getId();
         mType = mDataBean.getReqtype();
         final String params = mDataBean.getReqinfo();
 
