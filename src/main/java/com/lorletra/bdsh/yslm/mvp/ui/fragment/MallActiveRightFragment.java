@@ -68,13 +68,15 @@ public class MallActiveRightFragment extends BaseFragment<MallActiveRightPresent
     }
 
     /**
-     * The arguments live only in fields, not in a Bundle. An instance made with the no-argument
-     * constructor keeps mId and mGoodType at 0.
+     * The arguments are kept in a Bundle, which the fragment manager hands again to an instance it
+     * makes with the no-argument constructor; initData reads mId and mGoodType from it.
      */
     @SuppressLint("ValidFragment")
     public MallActiveRightFragment(int mId, int mGoodType) {
-        this.mId = mId;
-        this.mGoodType = mGoodType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("id", mId);
+        bundle.putInt("goodtype", mGoodType);
+        setArguments(bundle);
     }
 
     @Override
@@ -94,6 +96,8 @@ public class MallActiveRightFragment extends BaseFragment<MallActiveRightPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        mId = getArguments().getInt("id");
+        mGoodType = getArguments().getInt("goodtype");
         mRecyclerView.setLayoutManager(mLayoutManager);
         // The first load runs with refresh and isLoadMore both false, so the result callbacks
         // finish neither indicator for it.
