@@ -37,6 +37,17 @@ public class ImageDeleteAdapter extends DefaultAdapter<String> {
     }
 
     @Override
+    public int getItemCount() {
+        return mInfos.size() + 1;
+    }
+
+    @Override
+    public void onBindViewHolder(BaseHolder<String> holder, int position) {
+        // The foot has no entry of its own.
+        holder.setData(position < mInfos.size() ? mInfos.get(position) : null, position);
+    }
+
+    @Override
     public int getLayoutId(int viewType) {
         if (viewType==commentView) {
             return R.layout.item_img;
