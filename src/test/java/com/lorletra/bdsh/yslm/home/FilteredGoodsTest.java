@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lorletra.bdsh.yslm.AppTest;
 import com.lorletra.bdsh.yslm.R;
@@ -14,7 +18,9 @@ import com.lorletra.bdsh.yslm.mvp.ui.activity.MainActivity;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MallFiltrateActivty;
 import com.lorletra.bdsh.yslm.mvp.ui.activity.MallFiltrateResultActivity;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -79,5 +85,45 @@ public class FilteredGoodsTest extends AppTest {
         tap(filter, R.id.tv_comfir);
         assertEquals("请输入正确的数值", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(filter).getNextStartedActivity());
+    }
+
+    @Test
+    public void aGoodScrolledBackIntoViewShowsItsOwnCashPrice() {
+        MainActivity main = Home.launch();
+        main.findViewById(R.id.rb_mall).performClick();
+        Screens.idle();
+        main.findViewById(R.id.ll_filtrate).performClick();
+        MallFiltrateActivty filter = Screens.open(main, MallFiltrateActivty.class);
+        tap(filter, R.id.tv_comfir);
+        MallFiltrateResultActivity result = Screens.open(filter, MallFiltrateResultActivity.class);
+        RecyclerView goods = result.findViewById(R.id.recyclerView);
+        // on a short screen: down to the end, a pull up there loads the rest, then back to the top and down
+        // again; the rows scrolled off are bound again to the goods scrolled in
+        View screen = laidOut(result.findViewById(R.id.refreshLayout), 600);
+        goods.scrollBy(0, 2000);
+        pullUp(laidOut(screen, 600));
+        assertEquals(12, goods.getAdapter().getItemCount());
+        List<String> cash = new ArrayList<>();
+        for (int step : new int[]{-500, -500, -500, -500, 500, 500, 500, 500}) {
+            laidOut(screen, 600);
+            for (int i = 0; i < goods.getChildCount(); i++) {
+                TextView price = goods.getChildAt(i).findViewById(R.id.tv_dzq);
+                if (price.getText().toString().startsWith("+") && price.getVisibility() != View.VISIBLE) {
+                    cash.add(text(goods.getChildAt(i), R.id.tv_good_name) + " hides " + price.getText());
+                }
+            }
+            goods.scrollBy(0, step);
+        }
+        assertEquals(new ArrayList<String>(), cash);
+    }
+
+    /** A finger pulls the list up past its end and lets go. */
+    private static void pullUp(View layout) {
+        long now = SystemClock.uptimeMillis();
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 500}, {MotionEvent.ACTION_MOVE, 400},
+                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 540, step[1], 0));
+        }
+        Screens.idle();
     }
 }

@@ -94,10 +94,11 @@ public class GoodSearchResultHolder extends BaseHolder<GoodSearchBean.DataBean.L
                     mTvGoodPrice.setTextColor(Color.parseColor("#FF762B"));
                     mTvGoodPrice.setText(UIUtils.parseInter(data.getVirtualPrice()) + "电子券");
                 }
-
-                // The "+" cash price is written only for rows that are not honour goods.
-                mTvDzq.setText("+" + UIUtils.getPriceText(UIUtils.getDecimalFormat().format(data.getPrice())));
             }
+            // The "+" cash price follows the coupon amount on every type 1 row.
+            mTvDzq.setVisibility(View.VISIBLE);
+            mTvDzq.setTextColor(mDzqDefaultColors);
+            mTvDzq.setText("+" + UIUtils.getPriceText(UIUtils.getDecimalFormat().format(data.getPrice())));
 
         }else if(type==2){
             // Types 2 and 5 put the cash price in mTvGoodPrice and the struck-through selling
