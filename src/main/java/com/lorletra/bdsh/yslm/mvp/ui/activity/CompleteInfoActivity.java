@@ -546,7 +546,7 @@ public class CompleteInfoActivity extends BaseActivity<PersonInfoPresenter> impl
 	@Subscriber(tag = "citySelect")
 	public void getCityData(Item item) {
 		SearchStyle = CITY_SEARCH;
-		mQuery.setKeywords(item.itemName);
+		mQuery.setKeywords(item.adcode);
 		mSearch.setQuery(mQuery);
 		mSearch.searchDistrictAnsy();
 	}
@@ -557,7 +557,7 @@ public class CompleteInfoActivity extends BaseActivity<PersonInfoPresenter> impl
 	@Subscriber(tag = "townSelect")
 	public void getTownData(Item item) {
 		SearchStyle = TOWN_SEARCH;
-		mQuery.setKeywords(item.itemName);
+		mQuery.setKeywords(item.adcode);
 		mSearch.setQuery(mQuery);
 		mSearch.searchDistrictAnsy();
 	}

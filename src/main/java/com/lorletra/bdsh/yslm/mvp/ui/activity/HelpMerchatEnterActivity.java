@@ -419,7 +419,7 @@ public class HelpMerchatEnterActivity extends BaseActivity<MerchatEnterPresenter
         // Unlike searchData, this shows no loading dialog. onDistrictSearched still calls
         // hideLoading, which is a no-op if none was shown.
         SearchStyle = CITY_SEARCH;
-        mQuery.setKeywords(item.itemName);
+        mQuery.setKeywords(item.adcode);
         mSearch.setQuery(mQuery);
         mSearch.searchDistrictAnsy();// 异步搜索
     }
@@ -427,7 +427,7 @@ public class HelpMerchatEnterActivity extends BaseActivity<MerchatEnterPresenter
     @Subscriber(tag = "townSelect")
     public void getTownData(Item item) {
         SearchStyle = TOWN_SEARCH;
-        mQuery.setKeywords(item.itemName);
+        mQuery.setKeywords(item.adcode);
         mSearch.setQuery(mQuery);
         mSearch.searchDistrictAnsy();// 异步搜索
     }

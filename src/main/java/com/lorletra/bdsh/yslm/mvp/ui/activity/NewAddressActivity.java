@@ -306,8 +306,8 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
                 // Keyed by adcode, so a repeated adcode overwrites the earlier entry.
                 mSubDistrictMap.put(item.getAdcode(), item.getSubDistrict());
             }
-            // Only the first returned district's children are shown. If a keyword matches two
-            // districts, the list holds the first one's sub-districts.
+            // Only the first returned district's children are shown. A picked region is searched
+            // by its adcode, which matches that district alone.
             subDistrictList = mSubDistrictMap.get(currentDistrictItem.getAdcode());
             if (SearchStyle.equals(PROVINCE_SEARCH)) {
                 mChooseAddressDialog.setProvinceData(subDistrictList);
@@ -321,14 +321,14 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
     }
 
     /**
-     * The picked item's name becomes the search keyword, and the result fills the city list.
+     * The picked item's adcode becomes the search keyword, and the result fills the city list.
      * Unlike searchData, no loading dialog is shown here, but hideLoading still runs on success.
      */
     @Subscriber(tag = "citySelect")
     public void getCityData(Item item) {
         mCityName = item.itemName;
         SearchStyle = CITY_SEARCH;
-        mQuery.setKeywords(item.itemName);
+        mQuery.setKeywords(item.adcode);
         mSearch.setQuery(mQuery);
         mSearch.searchDistrictAnsy();
     }
@@ -339,7 +339,7 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
     @Subscriber(tag = "townSelect")
     public void getTownData(Item item) {
         SearchStyle = TOWN_SEARCH;
-        mQuery.setKeywords(item.itemName);
+        mQuery.setKeywords(item.adcode);
         mSearch.setQuery(mQuery);
         mSearch.searchDistrictAnsy();
     }

@@ -40,6 +40,8 @@ public class ChooseAddressDialog extends Dialog {
     private final TextView[] mTabs = new TextView[3];
     private final String[] mChosen = new String[3];
     private final List<List<String>> mLevels = new ArrayList<>();
+    /** The adcode of each name in mLevels, at the same place. */
+    private final List<List<String>> mAdcodes = new ArrayList<>();
     private final List<String> mShown = new ArrayList<>();
     private ArrayAdapter<String> mAdapter;
     private int mLevel = PROVINCE;
@@ -58,6 +60,7 @@ public class ChooseAddressDialog extends Dialog {
         super(context);
         for (int i = 0; i < 3; i++) {
             mLevels.add(new ArrayList<String>());
+            mAdcodes.add(new ArrayList<String>());
         }
         init(context);
     }
@@ -88,9 +91,11 @@ public class ChooseAddressDialog extends Dialog {
     private void setLevelData(int level, List<DistrictItem> items) {
         List<String> names = mLevels.get(level);
         names.clear();
+        mAdcodes.get(level).clear();
         if (items != null) {
             for (DistrictItem item : items) {
                 names.add(item.getName());
+                mAdcodes.get(level).add(item.getAdcode());
             }
         }
         showLevel(level);
@@ -152,6 +157,7 @@ public class ChooseAddressDialog extends Dialog {
     }
 
     private void choose(String name) {
+        String adcode = mAdcodes.get(mLevel).get(mLevels.get(mLevel).indexOf(name));
         mChosen[mLevel] = name;
         if (mLevel == PROVINCE) {
             mChosen[CITY] = null;
@@ -160,13 +166,13 @@ public class ChooseAddressDialog extends Dialog {
             mLevels.get(TOWN).clear();
             mDeepest = CITY;
             showLevel(CITY);
-            EventBus.getDefault().post(new Item(name), "citySelect");
+            EventBus.getDefault().post(new Item(name, adcode), "citySelect");
         } else if (mLevel == CITY) {
             mChosen[TOWN] = null;
             mLevels.get(TOWN).clear();
             mDeepest = TOWN;
             showLevel(TOWN);
-            EventBus.getDefault().post(new Item(name), "townSelect");
+            EventBus.getDefault().post(new Item(name, adcode), "townSelect");
         } else {
             finishChoice(name);
         }
