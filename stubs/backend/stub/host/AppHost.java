@@ -31,7 +31,8 @@ public class AppHost {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             MainActivity main = Screens.launch();
-            Screens.idle();
+            // the home tab builds its views once the location client answers, from its own thread
+            Screens.waitFor(() -> main.findViewById(R.id.iv_nearby) != null);
             print("MainActivity，第一个标签", main);
             int[] tabs = {R.id.rb_home, R.id.rb_nearby, R.id.rb_tg, R.id.rb_mall, R.id.rb_center};
             for (int tab : tabs) {
