@@ -55,6 +55,12 @@ public class ActivityGoodsTest extends HomeScreens {
         assertEquals(household, shown(rightList(classify)));
         tapRow(rightList(classify), 0);
         assertEquals(7, shadowOf(classify).getNextStartedActivity().getIntExtra("gooddetailsid", 0));
+
+        // a category picked while the network is down, then a pull to refresh with it back: its goods show
+        offline(() -> tapRow(left, 1));
+        pull((View) rightList(classify).getParent());
+        String food = shown(rightList(classify));
+        assertTrue(food, food.startsWith("[列表 1 行]") && food.contains("五常大米 5kg"));
     }
 
     @Test

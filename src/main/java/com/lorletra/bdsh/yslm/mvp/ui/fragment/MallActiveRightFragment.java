@@ -184,9 +184,12 @@ public class MallActiveRightFragment extends BaseFragment<MallActiveRightPresent
         } else if (isLoadMore) {
             mRefreshLayout.finishLoadMore();
         }
-        // mAdapter is created only in showSuccessView, so that method must have run before this
-        // one.
-        mAdapter.notifyDataSetChanged();
+        // mAdapter is created only in showSuccessView, which builds it here if it has not run.
+        if (mAdapter == null) {
+            showSuccessView(dataList);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
         initItemListener();
     }
 
