@@ -50,5 +50,12 @@ public class GoodDetailsTest extends MallTest {
         // a pull to refresh while the network is down: the reviews shown stay
         offline(() -> pull(reviews.findViewById(R.id.refreshLayout)));
         assertEquals(Arrays.asList("小张", "阿四"), texts(reviews.findViewById(R.id.ry_comment), R.id.tv_comment_name));
+
+        // the reviews opened while the network is down, then a pull to refresh with it back: the reviews show
+        tap(details, R.id.ll_all_good_comment);
+        GoodCommentActivity[] again = new GoodCommentActivity[1];
+        offline(() -> again[0] = Screens.open(details, GoodCommentActivity.class));
+        pull(again[0].findViewById(R.id.refreshLayout));
+        assertEquals(Arrays.asList("小张", "阿四"), texts(again[0].findViewById(R.id.ry_comment), R.id.tv_comment_name));
     }
 }

@@ -145,8 +145,8 @@ public class GoodCommentActivity extends BaseActivity<GoodCommentPresenter> impl
         // more ask from 10.
         offset = data.size();
         this.commentList = data;
-        // The adapter is created only here. refreshFinishView calls notifyDataSetChanged on it, so
-        // this method must run first.
+        // The adapter is created only here. refreshFinishView calls notifyDataSetChanged on it, or
+        // this method if it has not run.
         mAdapter = new AllGoodCommentAdapter(this.commentList);
         mRyComment.setAdapter(mAdapter);
     }
@@ -154,14 +154,18 @@ public class GoodCommentActivity extends BaseActivity<GoodCommentPresenter> impl
     @Override
     public void refreshFinishView(List<GoodCommentBean.DataBean> data) {
         // Only offset and the indicator change here. commentList is not replaced, and the adapter
-        // redraws the list it already holds.
+        // redraws the list it already holds; with no adapter yet, showSuccessView builds it.
         offset = data.size();
         if (refresh) {
             mRefreshLayout.finishRefresh();
         } else if (isLoadMore) {
             mRefreshLayout.finishLoadMore();
         }
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter == null) {
+            showSuccessView(data);
+        } else {
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
