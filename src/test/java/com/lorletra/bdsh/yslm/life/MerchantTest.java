@@ -116,6 +116,16 @@ public class MerchantTest extends LifeTest {
         list = Life.laidOut((RecyclerView) reviews.findViewById(R.id.recycleView));
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("阿四", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tv_user_name));
+
+        // the reviews opened while the network is down, then a pull to refresh with it back: scores and reviews show
+        firstPage.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.ll_more).performClick();
+        ShopDetailsCommentActivity[] again = new ShopDetailsCommentActivity[1];
+        offline(() -> again[0] = Screens.open(hotPot, ShopDetailsCommentActivity.class));
+        pull(again[0].findViewById(R.id.refreshLayout));
+        assertEquals("4.5", text(again[0], R.id.tv_comment_score));
+        list = Life.laidOut((RecyclerView) again[0].findViewById(R.id.recycleView));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("阿四", text(list.findViewHolderForAdapterPosition(2).itemView, R.id.tv_user_name));
     }
 
     private static void chooseMapApp(MarketMapViewActivity map, int app) {

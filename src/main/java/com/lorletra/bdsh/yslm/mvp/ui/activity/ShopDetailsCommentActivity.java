@@ -202,7 +202,10 @@ public class ShopDetailsCommentActivity extends BaseActivity<ShopDetailsCommentP
         double tv_score2 = dataBean.getServiceScore();//服务评分
         double tv_score3 = dataBean.getDescriptionScore();//商品描述
 
-        // Needs the header views created in showSuccessView. They are null if this runs before it.
+        // Needs the header views created in showSuccessView, which builds them here if it has not
+        // run.
+        if (mAdapter == null)
+            showSuccessView(dataBean, dataList);
         mTv_comment_score.setText(dataBean.getTotalScore() + "");
         mTv_score1.setText(tv_score1 + "");
         mTv_score2.setText(tv_score2 + "");
