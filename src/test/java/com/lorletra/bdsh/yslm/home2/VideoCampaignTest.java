@@ -129,13 +129,7 @@ public class VideoCampaignTest extends HomeScreens {
 
     @Test
     public void recordingSurvivesTheScreenBeingMadeAgain() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = launchHomeLoggedIn();
-        tapHomeBanner(main, "/videoActivity");
-        VideoActiveDetailsActivity campaign = openCampaign(Screens.open(main, VideoListActivity.class));
-        campaign.findViewById(R.id.iv_start_video).performClick();
-        Screens.idle();
+        VideoActiveDetailsActivity campaign = tapRecord();
         ActivityController<CustomRecordActivity> record =
                 Robolectric.buildActivity(CustomRecordActivity.class, shadowOf(campaign).getNextStartedActivity()).setup();
         record.get().findViewById(R.id.bt_record).performClick();
@@ -205,8 +199,8 @@ public class VideoCampaignTest extends HomeScreens {
         ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
-    /** The logged-in user opens the running campaign and records a clip; returns the upload screen. */
-    private static VideoFinishActivity recordAClip() throws IOException {
+    /** The logged-in user opens the running campaign and taps its record button; returns the campaign screen. */
+    private static VideoActiveDetailsActivity tapRecord() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = launchHomeLoggedIn();
@@ -214,6 +208,12 @@ public class VideoCampaignTest extends HomeScreens {
         VideoActiveDetailsActivity campaign = openCampaign(Screens.open(main, VideoListActivity.class));
         campaign.findViewById(R.id.iv_start_video).performClick();
         Screens.idle();
+        return campaign;
+    }
+
+    /** The logged-in user opens the running campaign and records a clip; returns the upload screen. */
+    private static VideoFinishActivity recordAClip() throws IOException {
+        VideoActiveDetailsActivity campaign = tapRecord();
         CustomRecordActivity record = Screens.open(campaign, CustomRecordActivity.class);
         record.findViewById(R.id.bt_record).performClick();
         Intent capture = shadowOf(record).getNextStartedActivity();
