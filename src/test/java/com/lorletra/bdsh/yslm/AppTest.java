@@ -212,9 +212,14 @@ public abstract class AppTest {
 
     /** A finger pulls a refresh layout down past its header and lets go. */
     public static void pull(View layout) {
+        drag(layout, 100, 200, 1500);
+    }
+
+    /** A finger touches the layout at height {@code down}, moves to {@code first}, then to {@code end}, and lets go. */
+    public static void drag(View layout, int down, int first, int end) {
         long now = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200},
-                {MotionEvent.ACTION_MOVE, 1500}, {MotionEvent.ACTION_UP, 1500}}) {
+        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, down}, {MotionEvent.ACTION_MOVE, first},
+                {MotionEvent.ACTION_MOVE, end}, {MotionEvent.ACTION_UP, end}}) {
             layout.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 540, step[1], 0));
         }
         Screens.idle();

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -46,11 +44,7 @@ public class FilteredGoodsTest extends AppTest {
 
     @Test
     public void mallFilterFindsTheGoodsOfTheChosenCategoryKindAndCouponRange() {
-        MainActivity main = Home.launch();
-        main.findViewById(R.id.rb_mall).performClick();
-        Screens.idle();
-        main.findViewById(R.id.ll_filtrate).performClick();
-        MallFiltrateActivty filter = Screens.open(main, MallFiltrateActivty.class);
+        MallFiltrateActivty filter = openFilter();
         RecyclerView categories = filter.findViewById(R.id.ry_classify);
         assertEquals(Arrays.asList("食品生鲜", "家居日用"), Home.column(categories, R.id.tv_type_name));
         tap(filter, R.id.ll_contain_postage);
@@ -75,11 +69,7 @@ public class FilteredGoodsTest extends AppTest {
 
     @Test
     public void aLoneDecimalPointInTheCouponRangeIsToldNotSearched() {
-        MainActivity main = Home.launch();
-        main.findViewById(R.id.rb_mall).performClick();
-        Screens.idle();
-        main.findViewById(R.id.ll_filtrate).performClick();
-        MallFiltrateActivty filter = Screens.open(main, MallFiltrateActivty.class);
+        MallFiltrateActivty filter = openFilter();
         type(filter, R.id.et_coupon_small, ".");
         type(filter, R.id.et_coupon_large, ".");
         tap(filter, R.id.tv_comfir);
@@ -89,11 +79,7 @@ public class FilteredGoodsTest extends AppTest {
 
     @Test
     public void aGoodScrolledBackIntoViewShowsItsOwnCashPrice() {
-        MainActivity main = Home.launch();
-        main.findViewById(R.id.rb_mall).performClick();
-        Screens.idle();
-        main.findViewById(R.id.ll_filtrate).performClick();
-        MallFiltrateActivty filter = Screens.open(main, MallFiltrateActivty.class);
+        MallFiltrateActivty filter = openFilter();
         tap(filter, R.id.tv_comfir);
         MallFiltrateResultActivity result = Screens.open(filter, MallFiltrateResultActivity.class);
         RecyclerView goods = result.findViewById(R.id.recyclerView);
@@ -101,7 +87,7 @@ public class FilteredGoodsTest extends AppTest {
         // again; the rows scrolled off are bound again to the goods scrolled in
         View screen = laidOut(result.findViewById(R.id.refreshLayout), 600);
         goods.scrollBy(0, 2000);
-        pullUp(laidOut(screen, 600));
+        drag(laidOut(screen, 600), 500, 400, 0);
         assertEquals(12, goods.getAdapter().getItemCount());
         List<String> cash = new ArrayList<>();
         for (int step : new int[]{-500, -500, -500, -500, 500, 500, 500, 500}) {
@@ -117,13 +103,13 @@ public class FilteredGoodsTest extends AppTest {
         assertEquals(new ArrayList<String>(), cash);
     }
 
-    /** A finger pulls the list up past its end and lets go. */
-    private static void pullUp(View layout) {
-        long now = SystemClock.uptimeMillis();
-        for (int[] step : new int[][]{{MotionEvent.ACTION_DOWN, 500}, {MotionEvent.ACTION_MOVE, 400},
-                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}}) {
-            layout.dispatchTouchEvent(MotionEvent.obtain(now, now, step[0], 540, step[1], 0));
-        }
+    /** From the mall tab the user opens the filter screen. */
+    private static MallFiltrateActivty openFilter() {
+        MainActivity main = Home.launch();
+        main.findViewById(R.id.rb_mall).performClick();
         Screens.idle();
+        main.findViewById(R.id.ll_filtrate).performClick();
+        MallFiltrateActivty filter = Screens.open(main, MallFiltrateActivty.class);
+        return filter;
     }
 }
